@@ -1,0 +1,15 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.view.View;
+
+class Action2ClickListener implements View.OnClickListener {
+    final Lopatrsdaiol1 owner;
+
+    Action2ClickListener(Lopatrsdaiol1 mainActivity) {
+        owner = mainActivity;
+    }
+
+    public void onClick(View view) {
+        owner.onSecondButtonClick();
+    }
+}

@@ -1,0 +1,78 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Same layout as ColorGridAdapter, but only position 0 shows a drawable, and clicks go to
+ * onResourceSelected.
+ */
+public class ColorSwatchAdapter extends BaseAdapter {
+
+	private int[] colors;
+	private d_2 displayOptions;
+	private g_2 imageLoader;
+	ImageSelectListener listener;
+	private int mode;
+	Context context;
+	
+	public ColorSwatchAdapter(Context constex, int mode, int[] res_ids,
+			ImageSelectListener listener) {
+		this.context = constex;
+		this.listener = listener;
+		this.mode = mode;
+		this.colors = res_ids;
+
+		imageLoader = g_2.a();
+		this.displayOptions = new f_2().b(R.drawable.loder_img1)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	public int getCount() {
+		return colors.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View v = LayoutInflater.from(context).inflate(R.layout.aciopaetrt,
+				parent, false);
+		ImageView imgView = (ImageView) v.findViewById(R.id.Galclickimgvire);
+		// The view ID carries colors[position] for ColorSwatchClickListener.
+		imgView.setId(colors[position]);
+		
+		
+		// Position 0 shows an icon. Entries from 1 on are painted as background colors.
+		if (position ==0)
+			imgView.setImageResource(R.drawable.colfont);
+		else
+			imgView.setBackgroundColor(colors[position]);
+		
+		imgView.setOnClickListener(new ColorSwatchClickListener(this, imgView));
+		return v;
+	}
+
+
+
+}

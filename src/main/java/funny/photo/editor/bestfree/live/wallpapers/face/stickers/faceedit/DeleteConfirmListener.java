@@ -1,0 +1,47 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Deletes the image file, tells the media scanner, and closes the owning activity.
+ */
+class DeleteConfirmListener implements View.OnClickListener {
+    final DeleteDialogListener owner1;
+    private final Dialog d;
+
+    DeleteConfirmListener(DeleteDialogListener deleteDialogListener, Dialog dialog) {
+        owner1 = deleteDialogListener;
+        d = dialog;
+    }
+
+    public void onClick(View view) {
+        try {
+            // The dialog is dismissed first so it is not left attached to a finishing activity.
+            d.dismiss();
+            if (new File(Lopatrsdaioh1.imagePath).isFile()) {
+                new File(Lopatrsdaioh1.imagePath).delete();
+                // Exactly one of the two broadcasts is sent: one for SDK above 18, the other for
+                // SDK below 19.
+                if (Build.VERSION.SDK_INT > 18) {
+                    owner1.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Lopatrsdaioh1.imagePath))));
+                }
+                if (Build.VERSION.SDK_INT < 19) {
+                    owner1.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                }
+                Toast.makeText(owner1.owner, "Delete item", 0).show();
+            }
+            // Runs even when the file is already gone, so the screen always closes unless an
+            // exception is thrown earlier.
+            owner1.owner.finish();
+        } catch (Exception e) {
+        }
+    }
+}

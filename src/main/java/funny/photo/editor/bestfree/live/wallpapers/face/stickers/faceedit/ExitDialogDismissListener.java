@@ -1,0 +1,21 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Uses dismiss, so no cancel listener is triggered.
+ */
+class ExitDialogDismissListener implements View.OnClickListener {
+    final Lopatrsdaiol1 owner;
+    private final Dialog d;
+
+    ExitDialogDismissListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
+        owner = mainActivity;
+        d = dialog;
+    }
+
+    public void onClick(View view) {
+        d.dismiss();
+    }
+}

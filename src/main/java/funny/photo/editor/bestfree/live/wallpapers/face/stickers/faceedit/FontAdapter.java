@@ -1,0 +1,72 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+/**
+ * List of asset font files. Each row previews itself in its own typeface.
+ */
+public class FontAdapter extends BaseAdapter {
+
+	private String[] fontNames;
+	private d_2 displayOptions;
+	ImageSelectListener listener;
+	private int mode;
+	Context context;
+	
+	public FontAdapter(Context constex, int mode, String[] fontnames,
+			ImageSelectListener listener) {
+		this.context = constex;
+		this.listener = listener;
+		this.mode = mode;
+		this.fontNames = fontnames;
+
+	
+		this.displayOptions = new f_2().b(R.drawable.loder_img1)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	public int getCount() {
+		return fontNames.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View v = LayoutInflater.from(context).inflate(R.layout.aciopaetrq,
+				parent, false);
+		TextView textview = (TextView) v.findViewById(R.id.txtviews);
+
+		// The tag keeps the asset path so FontClickListener can report it.
+		textview.setTag(fontNames[position]);
+		// Each fontNames entry must be a path under assets, because Typeface.createFromAsset
+		// throws if the font cannot be loaded.
+		textview.setTypeface(Typeface.createFromAsset(context.getAssets(), fontNames[position]));
+		textview.setOnClickListener(new FontClickListener(this, textview));
+		return v;
+	}
+
+
+
+}

@@ -1,0 +1,19 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class HidePanelListener implements OnClickListener {
+    final Lopatrsdaiou1 act;
+
+    HidePanelListener(Lopatrsdaiou1 act) {
+        this.act = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears the shared static sticker selection first, then hides the include view.
+        Lopatrsdaiou1.clearStickerSelection();
+        act.stickerIncludeView.setVisibility(View.GONE);
+    }
+}

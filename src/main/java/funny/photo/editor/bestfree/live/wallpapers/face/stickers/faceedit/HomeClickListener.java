@@ -1,0 +1,25 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Returns to Lopatrsdaiol1 and finishes this screen so it is not left behind.
+ */
+class HomeClickListener implements View.OnClickListener {
+    final Lopatrsdaiok1 owner;
+
+    HomeClickListener(Lopatrsdaiok1 shareActivity) {
+        owner = shareActivity;
+    }
+
+    @SuppressLint("InlinedApi")
+    public void onClick(View view) {
+        Intent intent = new Intent(owner, Lopatrsdaiol1.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        owner.startActivity(intent);
+        owner.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class ImageCategoryClickListener implements OnClickListener {
+    final Lopatrsdaiou1 act;
+
+    ImageCategoryClickListener(Lopatrsdaiou1 act) {
+        this.act = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Category A uses the "imagestrfile" source.
+        act.stickerAdapter.onImageSelected(EditorConstants.IMAGE_CATEGORY_A, "imagestrfile");
+    }
+}

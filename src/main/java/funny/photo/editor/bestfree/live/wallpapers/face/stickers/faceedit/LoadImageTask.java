@@ -1,0 +1,85 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Runs processImage off the UI thread behind a full-screen progress layout with an optional banner
+ * ad.
+ */
+class LoadImageTask extends AsyncTask 
+{
+	final Lopatrsdaioj1 activity;
+	LinearLayout progressLayout;
+
+	LoadImageTask(Lopatrsdaioj1 mainActivity) 
+	{
+		activity = mainActivity;
+	}
+
+	@Override 
+	protected void onPreExecute() 
+	{
+		super.onPreExecute();
+		// onPreExecute runs on the UI thread, so the dialog and views are created here.
+		activity.progressDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		activity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		activity.progressDialog.setContentView(R.layout.aciopaetri);
+		// The banner is requested only when a network is available.
+		if(EditorApplication.isNetworkAvailable(activity.getApplicationContext()))
+		{
+			activity.adView = (AdView) activity.progressDialog.findViewById(R.id.mainLayout1);
+			AdRequest adRequest = new AdRequest.Builder()
+			.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true)
+			.build();
+			activity.adView.loadAd(adRequest);
+		}
+		else
+		{
+			activity.adView = (AdView) activity.progressDialog.findViewById(R.id.mainLayout1);
+			// Height 0 collapses the banner when offline.
+			activity.adView.getLayoutParams().height=0;	
+		}
+		progressLayout = (LinearLayout) activity.progressDialog.findViewById(R.id.Cropprogdials);
+		progressLayout.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * Always returns null; the result reaches the UI through activity.resultBitmap instead.
+	 */
+	protected Bitmap processImages(String... paramss) 
+	{
+		activity.processImage(true, activity.sourceImage);
+		return null;
+	}
+
+	@Override 
+	protected Object doInBackground(Object... params) 
+	{
+		return processImages((String[]) params);
+	}
+
+	/**
+	 * Runs on the UI thread after the background work; bmp is ignored in favour of
+	 * activity.resultBitmap.
+	 */
+	protected void showBitmap(Bitmap bmp) 
+	{
+		EditorApplication.cachedBitmap = activity.resultBitmap;
+		activity.imageView.setImageBitmap(activity.resultBitmap);
+		progressLayout.setVisibility(View.GONE);
+	}
+
+	@Override 
+	protected void onPostExecute(Object bmp) 
+	{
+		showBitmap((Bitmap) bmp);
+	}
+}

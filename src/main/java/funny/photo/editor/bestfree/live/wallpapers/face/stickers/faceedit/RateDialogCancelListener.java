@@ -1,0 +1,21 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Uses cancel, so any cancel listener on the dialog also fires.
+ */
+class RateDialogCancelListener implements View.OnClickListener {
+    final Lopatrsdaiol1 owner;
+    private final Dialog d;
+
+    RateDialogCancelListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
+        owner = mainActivity;
+        d = dialog;
+    }
+
+    public void onClick(View view) {
+        d.cancel();
+    }
+}

@@ -1,0 +1,24 @@
+package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
+
+/**
+ * OK applies the chosen color to the sticker text. Cancel leaves the current color as it is.
+ */
+class TextColorPickListener implements OnAmbilWarnaListener {
+    final Lopatrsdaiou1 act;
+
+    TextColorPickListener(Lopatrsdaiou1 act) {
+        this.act = act;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        act.stickerTextView.setTextColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}
