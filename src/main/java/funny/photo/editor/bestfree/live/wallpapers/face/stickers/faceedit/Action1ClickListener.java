@@ -10,6 +10,6 @@ class Action1ClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.onFirstButtonClick();
+        owner.showRateDialog();
     }
 }

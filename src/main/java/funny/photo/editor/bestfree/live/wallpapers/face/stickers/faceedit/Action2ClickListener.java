@@ -10,6 +10,6 @@ class Action2ClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.onSecondButtonClick();
+        owner.showMoreAppsDialog();
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Reloads the editor's interstitial every time a shown one is closed.
  */
 class AdCloseToEditorListener extends AdListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    AdCloseToEditorListener(Lopatrsdaiou1 act) {
+    AdCloseToEditorListener(StickerEditorActivity act) {
         this.act = act;
     }
 

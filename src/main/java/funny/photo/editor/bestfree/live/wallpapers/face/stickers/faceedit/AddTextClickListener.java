@@ -5,9 +5,9 @@ import android.view.View.OnClickListener;
 import android.widget.Toast;
 
 class AddTextClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    AddTextClickListener(Lopatrsdaiou1 act) {
+    AddTextClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
@@ -29,9 +29,9 @@ class AddTextClickListener implements OnClickListener {
             act.textIconD.setBackgroundResource(R.drawable.imgdumes);
             act.textIconE.setBackgroundResource(R.drawable.imgdumes);
             act.textIconF.setBackgroundResource(R.color.imgtraspnt);
-            Lopatrsdaiou1.hideKeyboard(act, act.stickerTextView);
-            act.stickerView = new StickerView(act, 0, act, Lopatrsdaiou1.captureView(act.stickerTextView), "text", "vector_color");
-            Lopatrsdaiou1.touchLayer.addView(act.stickerView);
+            StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
+            act.stickerView = new StickerView(act, 0, act, StickerEditorActivity.captureView(act.stickerTextView), "text", "vector_color");
+            StickerEditorActivity.touchLayer.addView(act.stickerView);
             // The dialog is dismissed only if it is still showing.
             if (act.textDialog.isShowing()) {
                 act.textDialog.dismiss();

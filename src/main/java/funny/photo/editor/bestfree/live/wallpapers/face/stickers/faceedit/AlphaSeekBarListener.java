@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
 class AlphaSeekBarListener implements OnSeekBarChangeListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    AlphaSeekBarListener(Lopatrsdaiou1 act) {
+    AlphaSeekBarListener(StickerEditorActivity act) {
         this.act = act;
     }
 

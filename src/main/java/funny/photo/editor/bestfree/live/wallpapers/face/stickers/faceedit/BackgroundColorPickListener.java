@@ -4,9 +4,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 class BackgroundColorPickListener implements OnAmbilWarnaListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    BackgroundColorPickListener(Lopatrsdaiou1 act) {
+    BackgroundColorPickListener(StickerEditorActivity act) {
         this.act = act;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Lopatrsdaioj1 only when hasPermissions returns true; otherwise the click does nothing.
+ * Opens Lopatrsdaioj1 only when hasStoragePermission returns true; otherwise the click does nothing.
  */
 class EditClickListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
@@ -15,7 +15,7 @@ class EditClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         try {
-            if (owner.hasPermissions()) {
+            if (owner.hasStoragePermission()) {
                 Intent intent = new Intent(owner, Lopatrsdaioj1.class);
                 owner.startActivity(intent);
             }

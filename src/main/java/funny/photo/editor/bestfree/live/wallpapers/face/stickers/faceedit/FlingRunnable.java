@@ -59,8 +59,8 @@ class FlingRunnable implements Runnable {
     public void run() {
         // The listener is called on every frame, including the frame that finds the scroller
         // finished.
-        if (view.moveListener != null) {
-            view.moveListener.onMove();
+        if (view.transformCallback != null) {
+            view.transformCallback.onTransformed();
         }
 
         if (scroller.isFinished()) {
@@ -79,9 +79,9 @@ class FlingRunnable implements Runnable {
             lastY = newY;
             view.matrix.postTranslate(transX, transY);
             // The translation is clamped after every step, in case it moved past the image edges.
-            view.clampTranslation();
+            view.fixTranslation();
             view.setImageMatrix(view.matrix);
-            view.postOnNextFrame(this);
+            view.compatPostOnAnimation(this);
         }
     }
 }

@@ -20,7 +20,7 @@ class GalleryOpenListener implements View.OnClickListener {
 
     public void onClick(View view) {
         try {
-            if (owner.hasPermissions()) {
+            if (owner.hasStoragePermission()) {
                 // The folder is <external storage>/DCIM/<appname>/.
                 File folder = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(owner.getApplicationContext().getResources().getString(R.string.appname)).append("/").toString());
                 // listFiles returns null for a path that is not a directory. The resulting

@@ -80,7 +80,7 @@ public class GalleryPicker {
      * Clears every flag, then marks only position. position must be a valid index whenever folders
      * is non-empty.
      */
-    private void selectFolder(int position) {
+    void selectFolder(int position) {
         if (folders != null && folders.size() > 0) {
             for (int i = 0; i < folders.size(); i++) {
                 ((BucketItem) folders.get(i)).setSelected(false);
@@ -99,7 +99,7 @@ public class GalleryPicker {
      * Collects the bucket's file paths newest first by DATE_TAKEN and installs a new grid adapter
      * each time.
      */
-    private void loadBucketImages(String bucketId) {
+    void loadBucketImages(String bucketId) {
         String whereClause = MediaStore.Images.Media.BUCKET_ID + "=?";
         ContentResolver cr;
 
@@ -217,7 +217,7 @@ public class GalleryPicker {
             if (folderList != null) {
                 selectFolder(finalSelectedValue);
                 loadBucketImages(((BucketItem) folders.get(finalSelectedValue)).bucketId);
-                folderList.post(new ScrollToPositionTask(this, finalSelectedValue));
+                folderList.post(new ScrollToPositionTask2(this, finalSelectedValue));
             }
         }
     }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class HidePanelListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    HidePanelListener(Lopatrsdaiou1 act) {
+    HidePanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Clears the shared static sticker selection first, then hides the include view.
-        Lopatrsdaiou1.clearStickerSelection();
+        StickerEditorActivity.clearStickerSelection();
         act.stickerIncludeView.setVisibility(View.GONE);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class ImageCategoryBClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    ImageCategoryBClickListener(Lopatrsdaiou1 act) {
+    ImageCategoryBClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category B uses the same "imagestrfile" source as category A.
-        act.stickerAdapter.onImageSelected(EditorConstants.IMAGE_CATEGORY_B, "imagestrfile");
+        act.allImagesAdapter.updateData(EditorConstants.IMAGE_CATEGORY_B, "imagestrfile");
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class ImageCategoryClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    ImageCategoryClickListener(Lopatrsdaiou1 act) {
+    ImageCategoryClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category A uses the "imagestrfile" source.
-        act.stickerAdapter.onImageSelected(EditorConstants.IMAGE_CATEGORY_A, "imagestrfile");
+        act.allImagesAdapter.updateData(EditorConstants.IMAGE_CATEGORY_A, "imagestrfile");
     }
 }

@@ -29,25 +29,25 @@ class LoadImageTask extends AsyncTask
 	{
 		super.onPreExecute();
 		// onPreExecute runs on the UI thread, so the dialog and views are created here.
-		activity.progressDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		activity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		activity.progressDialog.setContentView(R.layout.aciopaetri);
+		activity.cropDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		activity.cropDialog.setContentView(R.layout.aciopaetri);
 		// The banner is requested only when a network is available.
 		if(EditorApplication.isNetworkAvailable(activity.getApplicationContext()))
 		{
-			activity.adView = (AdView) activity.progressDialog.findViewById(R.id.mainLayout1);
+			activity.dialogBannerAd = (AdView) activity.cropDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true)
 			.build();
-			activity.adView.loadAd(adRequest);
+			activity.dialogBannerAd.loadAd(adRequest);
 		}
 		else
 		{
-			activity.adView = (AdView) activity.progressDialog.findViewById(R.id.mainLayout1);
+			activity.dialogBannerAd = (AdView) activity.cropDialog.findViewById(R.id.mainLayout1);
 			// Height 0 collapses the banner when offline.
-			activity.adView.getLayoutParams().height=0;	
+			activity.dialogBannerAd.getLayoutParams().height=0;	
 		}
-		progressLayout = (LinearLayout) activity.progressDialog.findViewById(R.id.Cropprogdials);
+		progressLayout = (LinearLayout) activity.cropDialog.findViewById(R.id.Cropprogdials);
 		progressLayout.setVisibility(View.VISIBLE);
 	}
 
@@ -56,7 +56,7 @@ class LoadImageTask extends AsyncTask
 	 */
 	protected Bitmap processImages(String... paramss) 
 	{
-		activity.processImage(true, activity.sourceImage);
+		activity.loadBitmap(true, activity.selectedPath);
 		return null;
 	}
 
@@ -73,7 +73,7 @@ class LoadImageTask extends AsyncTask
 	protected void showBitmap(Bitmap bmp) 
 	{
 		EditorApplication.cachedBitmap = activity.resultBitmap;
-		activity.imageView.setImageBitmap(activity.resultBitmap);
+		activity.touchView.setImageBitmap(activity.resultBitmap);
 		progressLayout.setVisibility(View.GONE);
 	}
 

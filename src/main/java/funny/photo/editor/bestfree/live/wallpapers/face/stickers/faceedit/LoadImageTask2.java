@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class LoadImageTask2 extends AsyncTask<String, String, Bitmap> {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
     LoadingDialog dialog;
 
-    LoadImageTask2(Lopatrsdaiou1 act) {
+    LoadImageTask2(StickerEditorActivity act) {
         this.act = act;
     }
 

@@ -28,7 +28,7 @@ import java.io.File;
 public class Lopatrsdaioa1 extends Activity {
 	public static String tag = "a";
 	private ImageView shareImage;
-	private Bitmap bitmap;
+	Bitmap bitmap;
 	private ImageView sharePicD;
 	private ImageView sharePicA;
 	File imageFile;
@@ -83,11 +83,11 @@ public class Lopatrsdaioa1 extends Activity {
 			imageLoader.a("file://" + imageFile, shareImage, displayOptions);
 			bitmap = BitmapFactory.decodeFile(Lopatrsdaioh1.imagePath);
 		}else{
-			// The path is <external root>/dcim/<tempName>/<pendingPath>.PNG. The decode two lines
+			// The path is <external root>/DCIM/<tempName>/<pendingPath>.png. The decode two lines
 			// below rebuilds the same string, so the two must change together.
-			imageFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".PNG".toString() );
+			imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png".toString() );
 			imageLoader.a("file://" + imageFile, shareImage, displayOptions);
-			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".PNG".toString() );
+			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png".toString() );
 		}
 		
 

@@ -43,7 +43,7 @@ public class Lopatrsdaiol1 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aciopaetra);
 
-		// Lopatrsdaioa1 uses this as the folder under dcim, so it must be set before that screen
+		// Lopatrsdaioa1 uses this as the folder under DCIM, so it must be set before that screen
 		// builds its path.
 		EditorApplication.tempName = getResources().getString(R.string.appname);
 
@@ -90,10 +90,10 @@ public class Lopatrsdaiol1 extends Activity {
 		rateUsButton = (ImageView) findViewById(R.id.ImgRateus);
 		moreAppsButton = (ImageView) findViewById(R.id.Imgmycrations);
 
-		startButton.setOnClickListener( new StartClickListener(  this ) );
-		rateButton.setOnClickListener( new RateButtonListener(  this ) );
-		rateUsButton.setOnClickListener( new RateUsButtonListener(  this ) );
-		moreAppsButton.setOnClickListener(new MoreAppsButtonListener(  this ));
+		startButton.setOnClickListener( new EditClickListener(  this ) );
+		rateButton.setOnClickListener( new Action1ClickListener(  this ) );
+		rateUsButton.setOnClickListener( new Action2ClickListener(  this ) );
+		moreAppsButton.setOnClickListener(new GalleryOpenListener(  this ));
 
 	}
 
@@ -121,7 +121,7 @@ public class Lopatrsdaiol1 extends Activity {
 
 		setting.setOnClickListener(new PermissionSettingsListener(this,premissionDialog));
 
-		done.setOnClickListener(new PermissionDoneListener(this,premissionDialog));
+		done.setOnClickListener(new ExitDialogDismissListener(this,premissionDialog));
 
 		premissionDialog.show();
 	}
@@ -230,8 +230,8 @@ public class Lopatrsdaiol1 extends Activity {
 		TextView text=(TextView)dialog.findViewById(R.id.detailinfoalert);
 		text.setText("Are you sure want to go on Play Store ?");
 
-		cancel.setOnClickListener(new MoreAppsDialogCancelListener(this,dialog));
-		ok.setOnClickListener( new MoreAppsNowListener(this,dialog) );
+		cancel.setOnClickListener(new ShareDialogCancelListener(this,dialog));
+		ok.setOnClickListener( new RateNowListener(this,dialog) );
 		dialog.show();
 	}
 

@@ -20,7 +20,7 @@ class OpenImageListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent(activity, Lopatrsdaioh1.class);
 		// The path is handed over twice: once through the static field and once as the "imgPath"
 		// extra. The clicked position must be a valid index into photoList.
-		Lopatrsdaioh1.a = activity.photoList.get(position).getSecond();
+		Lopatrsdaioh1.imagePath = activity.photoList.get(position).getSecond();
 		intent.putExtra("imgPath", activity.photoList.get(position).getSecond());
 		activity.startActivity(intent);
 	}

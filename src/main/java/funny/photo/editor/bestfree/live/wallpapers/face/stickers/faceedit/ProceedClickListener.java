@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Captures the edit area and, if that works, continues to Lopatrsdaiou1.
+ * Captures the edit area and, if that works, continues to StickerEditorActivity.
  */
 class ProceedClickListener implements View.OnClickListener 
 {
@@ -19,12 +19,12 @@ class ProceedClickListener implements View.OnClickListener
 	@Override 
 	public void onClick(View v) 
 	{
-		EditorApplication.cachedBitmap = Lopatrsdaioj1.captureBitmap(owner.editArea);
-		Intent intent = new Intent(owner, Lopatrsdaiou1.class);
+		EditorApplication.cachedBitmap = Lopatrsdaioj1.captureView(owner.cropLayout);
+		Intent intent = new Intent(owner, StickerEditorActivity.class);
 		// On a null capture the progress dialog stays up and only a toast is shown.
 		if (EditorApplication.cachedBitmap != null)
 		{
-			owner.progressDialog.dismiss();
+			owner.cropDialog.dismiss();
 			EditorApplication.columns = 1;
 			owner.startActivity(intent);
 			owner.showInterstitial();

@@ -21,7 +21,7 @@ class RotateImageListener implements View.OnClickListener {
             // Width and height swap on each click, e.g. 800x600 becomes 600x800. A null bitmap
             // throws inside the try, so nothing changes.
             EditorApplication.cachedBitmap = Bitmap.createBitmap(EditorApplication.cachedBitmap, 0, 0, EditorApplication.cachedBitmap.getWidth(), EditorApplication.cachedBitmap.getHeight(), matrix, true);
-            owner.imageView.setImageBitmap(EditorApplication.cachedBitmap);
+            owner.touchView.setImageBitmap(EditorApplication.cachedBitmap);
         } catch (Exception e) {
         }
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
     private Bitmap bitmap;
     private int width;
     private int height;
@@ -18,7 +18,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private Context context;
     private LoadingDialog dialog;
 
-    public SaveImageTask(Lopatrsdaiou1 act, Context context, Bitmap bitmap) {
+    public SaveImageTask(StickerEditorActivity act, Context context, Bitmap bitmap) {
         this.act = act;
         this.context = context;
         // The size is read on the caller's thread. A zero width or height skips the save and ends

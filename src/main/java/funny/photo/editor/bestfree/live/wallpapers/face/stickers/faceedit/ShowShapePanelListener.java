@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class ShowShapePanelListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    ShowShapePanelListener(Lopatrsdaiou1 act) {
+    ShowShapePanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 
@@ -18,7 +18,7 @@ class ShowShapePanelListener implements OnClickListener {
         act.textIconD.setBackgroundResource(R.drawable.imgdumes);
         act.textIconE.setBackgroundResource(R.drawable.imgdumes);
         act.textIconF.setBackgroundResource(R.drawable.imgdumes);
-        Lopatrsdaiou1.hideKeyboard(act, act.stickerTextView);
+        StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
         act.gridOne.setVisibility(View.GONE);
         // Only gridTwo is shown; gridOne, colorGrid and the text controls are hidden.
         act.gridTwo.setVisibility(View.VISIBLE);

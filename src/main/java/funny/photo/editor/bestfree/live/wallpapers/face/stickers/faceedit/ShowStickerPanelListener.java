@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class ShowStickerPanelListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    ShowStickerPanelListener(Lopatrsdaiou1 act) {
+    ShowStickerPanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 
@@ -19,7 +19,7 @@ class ShowStickerPanelListener implements OnClickListener {
         act.textIconD.setBackgroundResource(R.color.imgtraspnt);
         act.textIconE.setBackgroundResource(R.drawable.imgdumes);
         act.textIconF.setBackgroundResource(R.drawable.imgdumes);
-        Lopatrsdaiou1.hideKeyboard(act, act.stickerTextView);
+        StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
         // Only colorGrid and the text controls stay visible; gridOne and gridTwo are hidden.
         act.gridOne.setVisibility(View.GONE);
         act.gridTwo.setVisibility(View.GONE);

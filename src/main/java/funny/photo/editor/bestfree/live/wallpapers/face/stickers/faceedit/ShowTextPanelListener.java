@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class ShowTextPanelListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    ShowTextPanelListener(Lopatrsdaiou1 act) {
+    ShowTextPanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 
@@ -19,7 +19,7 @@ class ShowTextPanelListener implements OnClickListener {
         act.textIconD.setBackgroundResource(R.drawable.imgdumes);
         act.textIconE.setBackgroundResource(R.drawable.imgdumes);
         act.textIconF.setBackgroundResource(R.drawable.imgdumes);
-        Lopatrsdaiou1.hideKeyboard(act, act.stickerTextView);
+        StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
         // Only gridOne is shown; the other grids and the text controls are hidden.
         act.gridOne.setVisibility(View.VISIBLE);
         act.gridTwo.setVisibility(View.GONE);

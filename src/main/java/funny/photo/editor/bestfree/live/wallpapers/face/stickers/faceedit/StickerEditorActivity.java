@@ -50,7 +50,7 @@ public class StickerEditorActivity extends Activity implements
 	private static final String TAG = StickerEditorActivity.class
 			.getSimpleName();
 
-	PhotoView photoView;
+	ImgTouchvi photoView;
 	Bitmap photoBitmap;
 	String imagePath;
 	/**
@@ -71,7 +71,7 @@ public class StickerEditorActivity extends Activity implements
 	View stickerIncludeView;
 	private Dialog stickerDialog;
 	private GridView gridViewsAll;
-	StickerGridAdapter allImagesAdapter;
+	ImageGridAdapter allImagesAdapter;
 	ImageView imgStrA, imgStrB, imgStrC, imgStrd, imgStrd1, imgStre, imgStrf;
 	StickerView stickerView;
 
@@ -128,7 +128,7 @@ public class StickerEditorActivity extends Activity implements
 
 		stickerIncludeView = findViewById(R.id.Stickerincluderas);
 
-		photoView = (PhotoView) findViewById(R.id.photocadnumberaa);
+		photoView = (ImgTouchvi) findViewById(R.id.photocadnumberaa);
 		photoView.setImageBitmap(EditorApplication.cachedBitmap);
 		photoView.setVisibility(View.VISIBLE);
 
@@ -188,7 +188,7 @@ public class StickerEditorActivity extends Activity implements
 	 * Decodes imgPath into photoBitmap, scaled toward the current display size. Failures are
 	 * swallowed, so callers have to check photoBitmap for null.
 	 */
-	private void reloadPhoto(boolean reloadFlag, String imgPath) {
+	void reloadPhoto(boolean reloadFlag, String imgPath) {
 
 		// A fresh Point is fetched on every call because the branches below divide displaySize in
 		// place. Reusing the old one would shrink it by a further third on each reload.
@@ -417,7 +417,7 @@ public class StickerEditorActivity extends Activity implements
 
 		// The type string passed here differs from "vectorstrfile", the only type that
 		// onColorSelected tints with SRC_ATOP.
-		allImagesAdapter = new StickerGridAdapter(
+		allImagesAdapter = new ImageGridAdapter(
 				StickerEditorActivity.this, R.layout.aciopaetrt,
 				EditorConstants.imageIds, this,"imagestrfile");
 		gridViewsAll.setAdapter(allImagesAdapter);
@@ -875,7 +875,7 @@ public class StickerEditorActivity extends Activity implements
 		}
 	}
 
-	TextStickerView stickerTextView;
+	Lopatrsdaion1 stickerTextView;
 
 
 	GridView gridOne, gridTwo, colorGrid;
@@ -887,18 +887,18 @@ public class StickerEditorActivity extends Activity implements
 	LinearLayout textControlsLayout;
 	private SeekBar opacitySeekBar;
 	ColorSwatchAdapter colorAdapter;
-	ColorGridAdapter colorGridAdapter;
+	ColorGridAdapter gridAdapter;
 	FontAdapter fontAdapter;
 	@Override
 	public void onResourceSelected(int tag) {
 
 		// A tag equal to Color.parseColor("#123123") is not applied as a color; instead it starts
-		// yuku.ambilwarna.a with a TextColorPickListener. Any other value is applied directly as
+		// yuku.ambilwarna.AmbilWarnaDialog with a TextColorPickListener. Any other value is applied directly as
 		// the text color.
 		if (Color.parseColor("#123123") == tag) {
 
-			new yuku.ambilwarna.a(StickerEditorActivity.this,
-					Color.RED, true,new TextColorPickListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(StickerEditorActivity.this,
+					Color.RED, true,new TextColorPickListener(this)).show();
 
 		} else {
 			stickerTextView.setTextColor(tag);
@@ -908,11 +908,11 @@ public class StickerEditorActivity extends Activity implements
 	@Override
 	public void onColorChanged(int tag) {
 		// "#f2f1f0" and "#123123" are handled as commands rather than colors. The first starts
-		// yuku.ambilwarna.a; the second sets the background to 0, which is fully transparent. A
+		// yuku.ambilwarna.AmbilWarnaDialog; the second sets the background to 0, which is fully transparent. A
 		// real color with either value therefore cannot be chosen.
 		if (Color.parseColor("#f2f1f0") == tag) {
-			new yuku.ambilwarna.a(StickerEditorActivity.this,
-					Color.RED, true,	new BackgroundColorPickListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(StickerEditorActivity.this,
+					Color.RED, true,	new BackgroundColorPickListener(this)).show();
 			}
 		else if (Color.parseColor("#123123") == tag) {
 			textBackgroundColor=0;
@@ -969,7 +969,7 @@ public class StickerEditorActivity extends Activity implements
 		textIconD = ((ImageView) textDialog.findViewById(R.id.Ediotrtxtd));
 		textIconE = ((ImageView) textDialog.findViewById(R.id.Ediotrtxte));
 		textIconF = ((ImageView) textDialog.findViewById(R.id.Ediotrtxtf));
-		stickerTextView = ((TextStickerView) textDialog.findViewById(R.id.Ediotrtxtter));
+		stickerTextView = ((Lopatrsdaion1) textDialog.findViewById(R.id.Ediotrtxtter));
 		gridOne = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridone);
 		gridTwo = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridtwo);
 		colorGrid = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridcolres);
@@ -1018,7 +1018,7 @@ public class StickerEditorActivity extends Activity implements
 		}
 		return returnedBitmap;
 	}
-	int defaultIndex = 1;
+	int textAlign = 1;
 	int textBackgroundColor;
 
 	/**

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class TextAlignToggleListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    TextAlignToggleListener(Lopatrsdaiou1 act) {
+    TextAlignToggleListener(StickerEditorActivity act) {
         this.act = act;
     }
 

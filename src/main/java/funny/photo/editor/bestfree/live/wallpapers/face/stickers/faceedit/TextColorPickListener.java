@@ -7,9 +7,9 @@ import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
  * OK applies the chosen color to the sticker text. Cancel leaves the current color as it is.
  */
 class TextColorPickListener implements OnAmbilWarnaListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    TextColorPickListener(Lopatrsdaiou1 act) {
+    TextColorPickListener(StickerEditorActivity act) {
         this.act = act;
     }
 

@@ -6,9 +6,9 @@ import android.view.View.OnClickListener;
 import android.view.inputmethod.InputMethodManager;
 
 class ToggleKeyboardListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    ToggleKeyboardListener(Lopatrsdaiou1 act) {
+    ToggleKeyboardListener(StickerEditorActivity act) {
         this.act = act;
     }
 

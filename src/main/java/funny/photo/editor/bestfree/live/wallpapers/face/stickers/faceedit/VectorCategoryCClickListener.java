@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class VectorCategoryCClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    VectorCategoryCClickListener(Lopatrsdaiou1 act) {
+    VectorCategoryCClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category C uses the "vectorstrfile" source.
-        act.stickerAdapter.onImageSelected(EditorConstants.VECTOR_CATEGORY_C, "vectorstrfile");
+        act.allImagesAdapter.updateData(EditorConstants.VECTOR_CATEGORY_C, "vectorstrfile");
 
     }
 }

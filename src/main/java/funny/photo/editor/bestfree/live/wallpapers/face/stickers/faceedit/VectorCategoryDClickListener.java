@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class VectorCategoryDClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    VectorCategoryDClickListener(Lopatrsdaiou1 act) {
+    VectorCategoryDClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category D uses the "vectorstrfile" source.
-        act.stickerAdapter.onImageSelected(EditorConstants.VECTOR_CATEGORY_D, "vectorstrfile");
+        act.allImagesAdapter.updateData(EditorConstants.VECTOR_CATEGORY_D, "vectorstrfile");
 
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class VectorCategoryEClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    VectorCategoryEClickListener(Lopatrsdaiou1 act) {
+    VectorCategoryEClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category E uses the "vectorstrfile" source.
-        act.stickerAdapter.onImageSelected(EditorConstants.VECTOR_CATEGORY_E, "vectorstrfile");
+        act.allImagesAdapter.updateData(EditorConstants.VECTOR_CATEGORY_E, "vectorstrfile");
 
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class VectorCategoryFClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    VectorCategoryFClickListener(Lopatrsdaiou1 act) {
+    VectorCategoryFClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category F uses the "vectorstrfile" source.
-        act.stickerAdapter.onImageSelected(EditorConstants.VECTOR_CATEGORY_F, "vectorstrfile");
+        act.allImagesAdapter.updateData(EditorConstants.VECTOR_CATEGORY_F, "vectorstrfile");
 
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class VectorCategoryGClickListener implements OnClickListener {
-    final Lopatrsdaiou1 act;
+    final StickerEditorActivity act;
 
-    VectorCategoryGClickListener(Lopatrsdaiou1 act) {
+    VectorCategoryGClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
     @Override
     public void onClick(View v) {
         // Category G uses the "vectorstrfile" source.
-        act.stickerAdapter.onImageSelected(EditorConstants.VECTOR_CATEGORY_G, "vectorstrfile");
+        act.allImagesAdapter.updateData(EditorConstants.VECTOR_CATEGORY_G, "vectorstrfile");
 
     }
 }

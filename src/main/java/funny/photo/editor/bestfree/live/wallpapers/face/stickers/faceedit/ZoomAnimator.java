@@ -31,7 +31,7 @@ class ZoomAnimator implements Runnable
 		// The state stays ANIMATE_ZOOM until the final frame sets it back to NONE.
 		view.setState(TouchState.ANIMATE_ZOOM);
 		startTime = System.currentTimeMillis();
-		this.startScale = view.currentScale;
+		this.startScale = view.currentZoom;
 		this.targetScale = scale;
 		this.keepInBounds = keepInBounds;
 		// The focus is kept in bitmap coordinates so it stays pinned to the same image point while
@@ -56,12 +56,12 @@ class ZoomAnimator implements Runnable
 		view.fixTranslation();
 		view.setImageMatrix(view.matrix);
 
-		if (view.matrixChangeListener != null) 
-			view.matrixChangeListener.onMatrixChanged();
+		if (view.transformCallback != null) 
+			view.transformCallback.onTransformed();
 
 		// Reposts itself each frame until t reaches 1.
 		if (t < 1f) 
-			view.postOnAnimationCompat(this);
+			view.compatPostOnAnimation(this);
 		else 
 			view.setState(TouchState.NONE);
 	}
@@ -76,7 +76,7 @@ class ZoomAnimator implements Runnable
 	private double interpolateScale(float t)
 	{
 		float interpScale = startScale + t * (targetScale - startScale);
-		return (double) interpScale / (double) view.currentScale;
+		return (double) interpScale / (double) view.currentZoom;
 	}
 
 	/**
