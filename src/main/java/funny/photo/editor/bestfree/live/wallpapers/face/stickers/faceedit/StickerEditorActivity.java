@@ -910,6 +910,10 @@ public class StickerEditorActivity extends Activity implements
 		// "#f2f1f0" and "#123123" are handled as commands rather than colors. The first starts
 		// yuku.ambilwarna.AmbilWarnaDialog; the second sets the background to 0, which is fully transparent. A
 		// real color with either value therefore cannot be chosen.
+		// Every call resets the opacity bar to 255, whichever branch runs. It is done first, so the
+		// bar's listener repaints the old color and the branch below has the last word.
+		// opacitySeekBar must already exist, so showTextDialog has to have run first.
+		opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == tag) {
 			new yuku.ambilwarna.AmbilWarnaDialog(StickerEditorActivity.this,
 					Color.RED, true,	new BackgroundColorPickListener(this)).show();
@@ -922,10 +926,6 @@ public class StickerEditorActivity extends Activity implements
 			textBackgroundColor=tag;
 			stickerTextView.setBackgroundColor(tag);
 		}
-
-		// Every call resets the opacity bar to 255, whichever branch ran. opacitySeekBar must
-		// already exist, so showTextDialog has to have run first.
-		opacitySeekBar.setProgress(255);
 	}
 
 
@@ -976,6 +976,10 @@ public class StickerEditorActivity extends Activity implements
 		textControlsLayout = (LinearLayout) textDialog.findViewById(R.id.Ediotrtxtlinthirs);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.Ediotrtxtseekbars);
 		stickerTextView.setGravity(Gravity.CENTER);
+		// The new field is centred and has no background, so the alignment cycle and the
+		// background that the opacity bar works on start over as well.
+		textAlign = 1;
+		textBackgroundColor = 0;
 		opacitySeekBar
 				.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		textIconF.setOnClickListener(new AddTextClickListener(this));
