@@ -96,10 +96,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        width = largeX - lowX;
-        height = largeY - lowY;
+        width = largeX - lowX + 1;
+        height = largeY - lowY + 1;
         // If every pixel is transparent, low stays at the size and large at 0. For example, a
-        // 100x80 image gives a width of -100, so the original is returned.
+        // 100x80 image gives a width of -99, so the original is returned.
         if (!(width > 0 && height > 0)) return image;
         return Bitmap.createBitmap(image, lowX, lowY, width, height);
     }
