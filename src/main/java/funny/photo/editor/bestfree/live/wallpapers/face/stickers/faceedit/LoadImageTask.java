@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  * Runs processImage off the UI thread behind a full-screen progress layout with an optional banner
  * ad.
  */
-class LoadImageTask extends AsyncTask 
+class LoadImageTask extends AsyncTask<String, Void, Bitmap> 
 {
 	final Lopatrsdaioj1 activity;
 	LinearLayout progressLayout;
@@ -61,9 +61,9 @@ class LoadImageTask extends AsyncTask
 	}
 
 	@Override 
-	protected Object doInBackground(Object... params) 
+	protected Bitmap doInBackground(String... params) 
 	{
-		return processImages((String[]) params);
+		return processImages(params);
 	}
 
 	/**
@@ -78,8 +78,8 @@ class LoadImageTask extends AsyncTask
 	}
 
 	@Override 
-	protected void onPostExecute(Object bmp) 
+	protected void onPostExecute(Bitmap bmp) 
 	{
-		showBitmap((Bitmap) bmp);
+		showBitmap(bmp);
 	}
 }

@@ -42,7 +42,6 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 	private LinearLayout galleryLayout;
 	private GalleryPicker galleryPicker;
 	private InterstitialAd interstitialAd;
-	private String originalPath;
 	private AdView bannerAd;
 	AdView dialogBannerAd;
 	public static String tag = "t";
@@ -91,7 +90,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			// Fills outWidth and outHeight without allocating pixels.
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeFile(originalPath, options);
+			BitmapFactory.decodeFile(path, options);
 
 			// At 1500 px or more on either side, the bound shrinks to a third using integer
 			// division. For example, 1080x1920 becomes 360x640.
@@ -122,7 +121,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 		} else {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeFile(originalPath, options);
+			BitmapFactory.decodeFile(path, options);
 
 			boolean flag = options.outHeight >= 1500 || options.outWidth >= 1500;
 			if (flag) {
