@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -177,17 +176,11 @@ public class EditorStickerTest {
 		File file = new File(Environment.getExternalStorageDirectory(),
 				"DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png");
 
-		result.findViewById(R.id.Shareimgpica).performClick();
-		Intent chooser = shadowOf(result).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("image/png", send.getType());
+		Uri shared = Screens.share(result);
 		try (Cursor row = result.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				new String[] {MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?", new String[] {file.getPath()}, null)) {
 			assertTrue(row.moveToFirst());
-			assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getString(0)),
-					send.getParcelableExtra(Intent.EXTRA_STREAM));
+			assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getString(0)), shared);
 		}
 
 		result.findViewById(R.id.Shareimgpicd).performClick();

@@ -165,13 +165,7 @@ public class MyCreationsTest {
 		Lopatrsdaioa1 result = Screens.follow(viewer, Lopatrsdaioa1.class);
 		assertEquals(30, result.bitmap.getWidth());
 		awaitBitmap((ImageView) result.findViewById(R.id.Shareimgimgs), 30, 20);
-		result.findViewById(R.id.Shareimgpica).performClick();
-		Intent chooser = shadowOf(result).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("image/png", send.getType());
-		assertEquals(Lopatrsdaioa1.getImageUri(result, red), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Lopatrsdaioa1.getImageUri(result, red), Screens.share(result));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -53,6 +55,17 @@ final class Screens {
 		if (next == null || !expected.getName().equals(next.getComponent().getClassName()))
 			throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
 		return (T) Robolectric.buildActivity(expected, next).setup().get();
+	}
+
+	/** Taps the result screen's share button; returns the image uri of the ACTION_SEND in the chooser. */
+	static Uri share(Lopatrsdaioa1 result) {
+		result.findViewById(R.id.Shareimgpica).performClick();
+		Intent chooser = shadowOf(result).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("image/png", send.getType());
+		return send.getParcelableExtra(Intent.EXTRA_STREAM);
 	}
 
 	/** Writes a PNG of the given size and colour, creating its folder. */
