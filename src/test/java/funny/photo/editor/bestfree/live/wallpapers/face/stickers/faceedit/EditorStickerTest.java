@@ -257,10 +257,7 @@ public class EditorStickerTest {
 
 	/** Waits for the save task's background work, then lets it finish on the main thread. */
 	private static void awaitSave() throws InterruptedException {
-		for (int i = 0; i < 1000 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-			Thread.sleep(10);
-			Screens.idle();
-		}
+		Screens.await(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	private static boolean red(Drawable d) {

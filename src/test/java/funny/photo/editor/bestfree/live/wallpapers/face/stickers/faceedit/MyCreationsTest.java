@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.GridView;
@@ -72,15 +71,9 @@ public class MyCreationsTest {
 
 	/** Waits (bounded) for the image loader to put a bitmap of the given size into the view. */
 	private static void awaitBitmap(ImageView view, int width, int height) throws InterruptedException {
-		for (int i = 0; i < 500; i++) {
-			Screens.idle();
-			Drawable d = view.getDrawable();
-			if (d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == width
-					&& ((BitmapDrawable) d).getBitmap().getHeight() == height)
-				return;
-			Thread.sleep(10);
-		}
-		throw new AssertionError("no " + width + "x" + height + " image shown, got " + view.getDrawable());
+		Screens.await(() -> view.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == width
+				&& ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight() == height);
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -16,7 +15,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.ExifInterface;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -28,8 +26,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,16 +87,8 @@ public class PickerCropTest {
 		View progress = crop.findViewById(R.id.Cropprogdials);
 		assertTrue(crop.isShowing());
 		assertEquals(View.VISIBLE, progress.getVisibility());
-		await(() -> progress.getVisibility() == View.GONE);
+		Screens.await(() -> progress.getVisibility() == View.GONE);
 		return crop;
-	}
-
-	/** Lets the main looper and its frames run until done holds, for at most 5 s. */
-	private static void await(BooleanSupplier done) throws Exception {
-		for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(5)) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-		}
 	}
 
 	/** Sends one touch event with a finger at each (x, y) pair. */
@@ -181,10 +169,10 @@ public class PickerCropTest {
 					((TextView) folders.getChildAt(i).findViewById(R.id.Galclicktxtviews)).getText().toString());
 		// Camera is chosen although beach has more images, and its row shows its newest image.
 		assertTrue(folders.getChildAt(1).getBackground() instanceof GradientDrawable);
-		await(() -> thumb(folders, 1) == Color.GREEN);
+		Screens.await(() -> thumb(folders, 1) == Color.GREEN);
 		// Newest first, the empty file left out.
 		assertEquals(2, grid.getCount());
-		await(() -> thumb(grid, 0) == Color.GREEN && thumb(grid, 1) == Color.RED);
+		Screens.await(() -> thumb(grid, 0) == Color.GREEN && thumb(grid, 1) == Color.RED);
 
 		click(folders, 2);
 		assertEquals(View.VISIBLE, emptyText.getVisibility());
@@ -208,7 +196,7 @@ public class PickerCropTest {
 		float fit = at(touch, MSCALE_X), x = touch.getWidth() / 2f, y = touch.getHeight() / 2f;
 		float start = at(touch, MTRANS_X);
 		doubleTap(touch, x, y);
-		await(() -> Math.abs(at(touch, MSCALE_X) - 3 * fit) < 1e-3);
+		Screens.await(() -> Math.abs(at(touch, MSCALE_X) - 3 * fit) < 1e-3);
 		float left = at(touch, MTRANS_X);
 		swipe(touch, SystemClock.uptimeMillis(), x, y, -40, 4, 500);
 		assertEquals(left - 40, at(touch, MTRANS_X), 0.01);
@@ -217,15 +205,15 @@ public class PickerCropTest {
 		swipe(touch, SystemClock.uptimeMillis(), x, y, -40, 4, 0);
 		float edge = touch.getWidth() - 3 * fit * 200;
 		assertTrue(at(touch, MTRANS_X) > edge + 50);
-		await(() -> Math.abs(at(touch, MTRANS_X) - edge) < 0.01);
+		Screens.await(() -> Math.abs(at(touch, MTRANS_X) - edge) < 0.01);
 
 		// A pinch may zoom past maxScale, and springs back on release.
 		pinch(touch, x, y, 180, 220, 260, 300, 340);
 		assertTrue(at(touch, MSCALE_X) > 3.5 * fit);
-		await(() -> Math.abs(at(touch, MSCALE_X) - 3 * fit) < 1e-3);
+		Screens.await(() -> Math.abs(at(touch, MSCALE_X) - 3 * fit) < 1e-3);
 
 		doubleTap(touch, x, y);
-		await(() -> Math.abs(at(touch, MSCALE_X) - fit) < 1e-3);
+		Screens.await(() -> Math.abs(at(touch, MSCALE_X) - fit) < 1e-3);
 		assertEquals(start, at(touch, MTRANS_X), 0.01);
 
 		// Rotate turns the photo a quarter clockwise: its left half comes to the top.
@@ -272,7 +260,7 @@ public class PickerCropTest {
 		assertTrue(folders.getChildAt(1).getBackground() instanceof GradientDrawable);
 		AdapterView<?> grid = picker.findViewById(R.id.Galviewsagridv);
 		assertEquals(2, grid.getCount());
-		await(() -> thumb(grid, 0) == Color.GREEN);
+		Screens.await(() -> thumb(grid, 0) == Color.GREEN);
 	}
 
 	@Test
