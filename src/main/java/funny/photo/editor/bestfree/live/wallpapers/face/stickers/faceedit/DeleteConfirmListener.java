@@ -27,7 +27,8 @@ class DeleteConfirmListener implements View.OnClickListener {
             // The dialog is dismissed first so it is not left attached to a finishing activity.
             d.dismiss();
             if (new File(Lopatrsdaioh1.imagePath).isFile()) {
-                new File(Lopatrsdaioh1.imagePath).delete();
+                // A file that cannot be deleted keeps the screen open, with no toast.
+                if (!new File(Lopatrsdaioh1.imagePath).delete()) return;
                 // Exactly one of the two broadcasts is sent: one for SDK above 18, the other for
                 // SDK below 19.
                 if (Build.VERSION.SDK_INT > 18) {
@@ -38,8 +39,8 @@ class DeleteConfirmListener implements View.OnClickListener {
                 }
                 Toast.makeText(owner1.owner, "Delete item", 0).show();
             }
-            // Runs even when the file is already gone, so the screen always closes unless an
-            // exception is thrown earlier.
+            // Runs even when the file is already gone, so the screen closes unless the delete
+            // fails or an exception is thrown earlier.
             owner1.owner.finish();
         } catch (Exception e) {
         }

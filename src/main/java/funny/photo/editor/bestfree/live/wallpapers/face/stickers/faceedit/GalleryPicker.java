@@ -120,6 +120,7 @@ public class GalleryPicker {
                     .getColumnIndex(MediaStore.Images.Media.DATA);
             addImagePath(imageCursor, dataColumnIndex);
         }
+        imageCursor.close();
         // The grid is shown first, then hidden behind the empty text again if no path was kept.
         emptyView.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
@@ -186,6 +187,7 @@ public class GalleryPicker {
                 folders.add(bucketItem);
             }
         }
+        imageCursor.close();
     }
 
     // Picks the "camera" folder if present, otherwise the folder with the most images
@@ -237,7 +239,8 @@ public class GalleryPicker {
                 columns, whereClause, new String[]{selectedBucket},
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");
         if (imageCursor != null) {
-            return imageCursor.getCount();
+            count = imageCursor.getCount();
+            imageCursor.close();
         }
         return count;
     }

@@ -18,7 +18,7 @@ class HomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(owner, Lopatrsdaiol1.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         owner.startActivity(intent);
         owner.finish();
     }

@@ -44,6 +44,11 @@ public class ImageLoader
 			// This pass only fills outWidth and outHeight and decodes no pixels.
 			options.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(f, null, options);
+			try {
+				f.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 
 			// If the EXIF data cannot be read, rotate stays 0 and the unrotated sizes are
 			// compared.

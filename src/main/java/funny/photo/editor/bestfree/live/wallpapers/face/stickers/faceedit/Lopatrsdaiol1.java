@@ -102,8 +102,9 @@ public class Lopatrsdaiol1 extends Activity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		// hasStoragePermission requests a single permission, so only the first result is checked.
-		if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+		// hasStoragePermission requests a single permission, so only the first result is checked. An
+		// interrupted request gives no results and counts as cancelled.
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			showPermissionDialog();
 		}
 	}
@@ -172,7 +173,7 @@ public class Lopatrsdaiol1 extends Activity {
 		if(EditorApplication.isNetworkAvailable(getApplicationContext())){
 			Intent exitIntent = new Intent(Lopatrsdaiol1.this, Lopatrsdaiok1.class);
 			exitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			exitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			exitIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(exitIntent);
 			finish();
 		}else{

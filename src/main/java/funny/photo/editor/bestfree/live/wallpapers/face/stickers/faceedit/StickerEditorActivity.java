@@ -345,18 +345,22 @@ public class StickerEditorActivity extends Activity implements
 			File f = new File(folderpath, EditorApplication.pendingPath + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
-		    this.sendBroadcast(mediaScanIntent);
 			
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f, true);
 
 			// For PNG the quality argument is ignored because the format is lossless. The whole
 			// image is buffered in memory before the file is written.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+		    this.sendBroadcast(mediaScanIntent);
 
 		} catch (FileNotFoundException e) {
+			savedToSdcard=false;
 			e.printStackTrace();
 		} catch (IOException e) {
 			savedToSdcard=false;

@@ -198,6 +198,12 @@ public class EditorStickerTest {
 		awaitSave();
 		assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(editor).getNextStartedActivity());
+
+		// The folder is there, but a folder also stands at the file's name.
+		assertTrue(folder.delete());
+		assertTrue(new File(folder, "taken.png").mkdirs());
+		EditorApplication.pendingPath = "taken";
+		assertFalse(editor.saveBitmapToGallery("", 100, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -183,6 +184,8 @@ public class PickerCropTest {
 		assertEquals(View.GONE, emptyText.getVisibility());
 		assertEquals(3, grid.getCount());
 		openCrop(picker, 2);
+		for (Cursor cursor : Screens.KeptCursors.given)
+			assertTrue(cursor.isClosed());
 	}
 
 	@Test

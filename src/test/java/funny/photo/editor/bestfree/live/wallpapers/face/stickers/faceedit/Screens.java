@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -19,6 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mediastore.MediaStoreStandIn;
@@ -44,7 +47,20 @@ final class Screens {
 	}
 
 	static void registerMediaStore() {
-		Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+		KeptCursors.given.clear();
+		Robolectric.setupContentProvider(KeptCursors.class, MediaStore.AUTHORITY);
+	}
+
+	/** The media store stand-in, keeping each cursor that it gives, so a test can see them closed. */
+	public static class KeptCursors extends MediaStoreStandIn {
+		static final List<Cursor> given = new ArrayList<>();
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+			Cursor cursor = super.query(uri, projection, selection, args, sortOrder);
+			given.add(cursor);
+			return cursor;
+		}
 	}
 
 	static void idle() {
