@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Color grid whose first two cells show images instead of colors. A click reports the value stored
@@ -19,8 +18,8 @@ import com.a.a.b.g_2;
 public class ColorGridAdapter extends BaseAdapter {
 
 	private int[] colors;
-	private d_2 displayOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
 	ImageSelectListener listener;
 	private int mode;
 	Context context;
@@ -32,10 +31,10 @@ public class ColorGridAdapter extends BaseAdapter {
 		this.mode = mode;
 		this.colors = res_ids;
 
-		imageLoader = g_2.a();
-		this.displayOptions = new f_2().b(R.drawable.loder_img1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loder_img1)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

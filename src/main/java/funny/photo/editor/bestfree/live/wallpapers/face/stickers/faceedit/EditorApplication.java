@@ -11,7 +11,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * The application. Its statics carry the picked photo, the screen size and the save names between
- * the screens; it starts the image loader that the com.a.a.b classes hand on to.
+ * the screens; it starts the image loader.
  */
 public class EditorApplication extends Application {
 

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * List of asset font files. Each row previews itself in its own typeface.
@@ -18,7 +17,7 @@ import com.a.a.b.f_2;
 public class FontAdapter extends BaseAdapter {
 
 	private String[] fontNames;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	ImageSelectListener listener;
 	private int mode;
 	Context context;
@@ -31,9 +30,9 @@ public class FontAdapter extends BaseAdapter {
 		this.fontNames = fontnames;
 
 	
-		this.displayOptions = new f_2().b(R.drawable.loder_img1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loder_img1)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class GalleryAdapter extends BaseAdapter {
         // While enabled is false, rows still update label and border but keep their previous
         // image.
         if (this.owner.enabled) {
-            this.owner.imageLoader.a("file://" + ((BucketItem) this.photos.get(position)).firstPath, viewHolder.thumbnail, this.owner.displayOptions, new ThumbnailLoadListener(this));
+            this.owner.imageLoader.displayImage("file://" + ((BucketItem) this.photos.get(position)).firstPath, viewHolder.thumbnail, this.owner.displayOptions, new ThumbnailLoadListener(this));
         }
         viewHolder.label.setText(((BucketItem) this.photos.get(position)).bucketName);
 

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public class GalleryPicker {
     public static String keyName = "k";
     private ArrayList pending = new ArrayList();
     /** Image loader. */
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
 
     /** Set when the folder list is queried. */
     boolean loaded;
@@ -42,7 +41,7 @@ public class GalleryPicker {
     private GridView imageGrid;
     private TextView emptyView;
     PathListener callback;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
 
     public GalleryPicker(final Context context, LinearLayout container,
@@ -52,12 +51,12 @@ public class GalleryPicker {
         // loadFolders gets its ContentResolver from container, so it must run after container is
         // assigned.
         loadFolders();
-        imageLoader = g_2.a();
-        f_2 builder = new f_2()
-                .a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
-        builder.a(true);
-        displayOptions = builder.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder()
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.cacheInMemory(true);
+        displayOptions = builder.build();
         folderAdapter = new GalleryAdapter(this, container.getContext(),
                 folders);
         folderList = (ListView) container.findViewById(R.id.Galviewsalist);

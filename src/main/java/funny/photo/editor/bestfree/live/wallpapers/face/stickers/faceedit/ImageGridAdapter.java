@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resource IDs. A click reports the cell's resource ID together with the
@@ -19,8 +18,8 @@ import com.a.a.b.g_2;
 public class ImageGridAdapter extends BaseAdapter {
 
 	private int[] ids;
-	private d_2 displayOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
 	ImageSelectListener listener;
 	private int layoutType;
 	Context context;
@@ -34,10 +33,10 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.layoutType = type;
 		this.ids = res_ids;
 
-		imageLoader = g_2.a();
-		this.displayOptions = new f_2().b(R.drawable.loder_img1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loder_img1)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -64,7 +63,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		// The view ID holds the resource ID, so the click listener can read it back without
 		// knowing the position.
 		imgView.setId(ids[position]);
-		imageLoader.a("drawable://" + ids[position], imgView, displayOptions);
+		imageLoader.displayImage("drawable://" + ids[position], imgView, displayOptions);
 		imgView.setOnClickListener(new ImageGridClickListener(this, imgView));
 		return v;
 	}

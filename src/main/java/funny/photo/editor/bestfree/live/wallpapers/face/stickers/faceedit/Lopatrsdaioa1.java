@@ -14,8 +14,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -35,8 +35,8 @@ public class Lopatrsdaioa1 extends Activity {
 	private AdView bannerAd;
 	private String placeholder = " ";
 	
-	private com.a.a.b.g_2 imageLoader;
-	private com.a.a.b.d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -64,12 +64,12 @@ public class Lopatrsdaioa1 extends Activity {
 		}
 
 
-		imageLoader  = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.loder_img1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		imageLoader  = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.loder_img1)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.build();
 
 		sharePicA = (ImageView) findViewById(R.id.Shareimgpica);
 		sharePicD = (ImageView) findViewById(R.id.Shareimgpicd);
@@ -80,13 +80,13 @@ public class Lopatrsdaioa1 extends Activity {
 			imageFile = new File(Lopatrsdaioh1.imagePath);
 			// The loader fills the view on its own, but the bitmap below is decoded separately.
 			// decodeFile returns null when the file cannot be read.
-			imageLoader.a("file://" + imageFile, shareImage, displayOptions);
+			imageLoader.displayImage("file://" + imageFile, shareImage, displayOptions);
 			bitmap = BitmapFactory.decodeFile(Lopatrsdaioh1.imagePath);
 		}else{
 			// The path is <external root>/DCIM/<tempName>/<pendingPath>.png. The decode two lines
 			// below rebuilds the same string, so the two must change together.
 			imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png".toString() );
-			imageLoader.a("file://" + imageFile, shareImage, displayOptions);
+			imageLoader.displayImage("file://" + imageFile, shareImage, displayOptions);
 			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png".toString() );
 		}
 		

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,8 +21,8 @@ import java.util.ArrayList;
 public class Lopatrsdaioy1 extends Activity {
 	/** Name and path of each saved image, in grid order. */
 	ArrayList<NamePair> photoList = new ArrayList<NamePair>();
-	private final d_2 displayOptions = new f_2().b(R.drawable.loder_img1)
-			.c(android.R.drawable.ic_menu_gallery).a();
+	private final DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loder_img1)
+			.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +50,7 @@ public class Lopatrsdaioy1 extends Activity {
 			public View getView(int position, View convertView, ViewGroup parent) {
 				if (convertView == null)
 					convertView = getLayoutInflater().inflate(R.layout.aciopaetrs, parent, false);
-				g_2.a().a("file://" + getItem(position).getSecond(),
+				ImageLoader.getInstance().displayImage("file://" + getItem(position).getSecond(),
 						(ImageView) convertView.findViewById(R.id.Galclickimgvire), displayOptions);
 				return convertView;
 			}

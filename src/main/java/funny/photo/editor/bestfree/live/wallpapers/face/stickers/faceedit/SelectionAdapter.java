@@ -59,7 +59,7 @@ public class SelectionAdapter extends BaseAdapter {
         // new.
         if (convertView == null)
             convertView = this.inflater.inflate(R.layout.aciopaetrs, null);
-        this.owner.imageLoader.a("file://" + (String) this.owner.imagePaths.get(position),
+        this.owner.imageLoader.displayImage("file://" + (String) this.owner.imagePaths.get(position),
                 ((ImageView) convertView.findViewById(R.id.Galclickimgvire)),
                 this.owner.displayOptions, new SelectionLoadListener(this));
         return convertView;

@@ -3,10 +3,12 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Image callback for grid rows; it only defers to the superclass.
  */
-class SelectionLoadListener extends com.a.a.b.f.c {
+class SelectionLoadListener extends SimpleImageLoadingListener {
     final SelectionAdapter owner;
 
 
@@ -15,7 +17,7 @@ class SelectionLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String uri, View view, Bitmap bitmap) {
-        super.a(uri, view, bitmap);
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(uri, view, bitmap);
     }
 }

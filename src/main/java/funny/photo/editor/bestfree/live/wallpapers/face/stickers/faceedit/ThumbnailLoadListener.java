@@ -3,10 +3,12 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Thumbnail callback for folder rows; it only defers to the superclass.
  */
-class ThumbnailLoadListener extends com.a.a.b.f.c {
+class ThumbnailLoadListener extends SimpleImageLoadingListener {
     final GalleryAdapter owner;
 
 
@@ -15,7 +17,7 @@ class ThumbnailLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String uri, View view, Bitmap bitmap) {
-        super.a(uri, view, bitmap);
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(uri, view, bitmap);
     }
 }
