@@ -14,7 +14,9 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -23,9 +25,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,23 +84,16 @@ public class TextStickerTest {
 		return shadowOf(t).getFontDescription().getFamilyName();
 	}
 
-	/** In the colour picker that is showing, sets green to 128 on the starting red and taps OK. */
-	private static void pickOrange() {
+	/** In the colour picker that is showing, touches the middle of the hue bar (cyan) and taps OK. */
+	private static void pickCyan() {
 		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(picker.isShowing());
-		List<SeekBar> bars = new ArrayList<>();
-		collect(picker.getWindow().getDecorView(), bars);
-		bars.get(2).setProgress(128);
+		View hue = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+		long now = SystemClock.uptimeMillis();
+		hue.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, hue.getHeight() / 2f, 0));
+		hue.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, hue.getHeight() / 2f, 0));
 		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Screens.idle();
-	}
-
-	private static void collect(View v, List<SeekBar> bars) {
-		if (v instanceof SeekBar)
-			bars.add((SeekBar) v);
-		else if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				collect(((ViewGroup) v).getChildAt(i), bars);
 	}
 
 	@Test
@@ -144,8 +136,8 @@ public class TextStickerTest {
 		assertEquals(EditorConstants.MODE_COLOR[4], text.getCurrentTextColor());
 
 		cell(R.id.Ediotrtxtgridtwo, 0);
-		pickOrange();
-		assertEquals(0xffff8000, text.getCurrentTextColor());
+		pickCyan();
+		assertEquals(0xff00ffff, text.getCurrentTextColor());
 	}
 
 	@Test
@@ -159,10 +151,10 @@ public class TextStickerTest {
 		assertEquals(0, background());
 
 		cell(R.id.Ediotrtxtgridcolres, 1);
-		pickOrange();
-		assertEquals(0xffff8000, background());
+		pickCyan();
+		assertEquals(0xff00ffff, background());
 		opacity.setProgress(128);
-		assertEquals(0x80ff8000, background());
+		assertEquals(0x8000ffff, background());
 	}
 
 	@Test
