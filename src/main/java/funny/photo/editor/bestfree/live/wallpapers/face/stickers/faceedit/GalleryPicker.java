@@ -89,7 +89,7 @@ public class GalleryPicker {
                 folderAdapter.notifyDataSetChanged();
                 // View.post defers the scroll to a later UI-thread message instead of running it
                 // now.
-                folderList.post(new ScrollToPositionTask2(this, position));
+                folderList.post(new ScrollToPositionTask(this, position));
             }
         }
     }
@@ -218,7 +218,7 @@ public class GalleryPicker {
             if (folderList != null) {
                 selectFolder(finalSelectedValue);
                 loadBucketImages(((BucketItem) folders.get(finalSelectedValue)).bucketId);
-                folderList.post(new ScrollToPositionTask2(this, finalSelectedValue));
+                folderList.post(new ScrollToPositionTask(this, finalSelectedValue));
             }
         }
     }

@@ -29,8 +29,8 @@ public class Lopatrsdaioa1 extends Activity {
 	public static String tag = "a";
 	private ImageView shareImage;
 	Bitmap bitmap;
-	private ImageView sharePicD;
-	private ImageView sharePicA;
+	private ImageView wallpaperButton;
+	private ImageView shareButton;
 	File imageFile;
 	private AdView bannerAd;
 	private String placeholder = " ";
@@ -71,8 +71,8 @@ public class Lopatrsdaioa1 extends Activity {
 				.showImageOnFail(android.R.drawable.ic_menu_gallery)
 				.build();
 
-		sharePicA = (ImageView) findViewById(R.id.Shareimgpica);
-		sharePicD = (ImageView) findViewById(R.id.Shareimgpicd);
+		shareButton = (ImageView) findViewById(R.id.Shareimgpica);
+		wallpaperButton = (ImageView) findViewById(R.id.Shareimgpicd);
 
 		// This reads the static path that Lopatrsdaioh1 takes from its intent. It must be set
 		// before this screen starts, because new File(null) throws NullPointerException.
@@ -91,8 +91,8 @@ public class Lopatrsdaioa1 extends Activity {
 		}
 		
 
-		sharePicA.setOnClickListener(new SharePicAClickListener(this));
-		sharePicD.setOnClickListener(new SharePicDClickListener(this));
+		shareButton.setOnClickListener(new ShareImageClickListener(this));
+		wallpaperButton.setOnClickListener(new SetWallpaperClickListener(this));
 
 	}
 

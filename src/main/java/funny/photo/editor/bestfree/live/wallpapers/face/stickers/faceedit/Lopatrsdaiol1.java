@@ -27,7 +27,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * screens read.
  */
 public class Lopatrsdaiol1 extends Activity {
-	private ImageView startButton,rateUsButton,rateButton,moreAppsButton;
+	private ImageView startButton,rateUsButton,rateButton,myCreationsButton;
 	/**
 	 * Placeholder values that hold until onCreate measures the display.
 	 */
@@ -88,12 +88,12 @@ public class Lopatrsdaiol1 extends Activity {
 		startButton = (ImageView) findViewById(R.id.ImgStart);
 		rateButton = (ImageView) findViewById(R.id.Imgrateus);
 		rateUsButton = (ImageView) findViewById(R.id.ImgRateus);
-		moreAppsButton = (ImageView) findViewById(R.id.Imgmycrations);
+		myCreationsButton = (ImageView) findViewById(R.id.Imgmycrations);
 
 		startButton.setOnClickListener( new EditClickListener(  this ) );
-		rateButton.setOnClickListener( new Action1ClickListener(  this ) );
-		rateUsButton.setOnClickListener( new Action2ClickListener(  this ) );
-		moreAppsButton.setOnClickListener(new GalleryOpenListener(  this ));
+		rateButton.setOnClickListener( new RateButtonListener(  this ) );
+		rateUsButton.setOnClickListener( new RateUsButtonListener(  this ) );
+		myCreationsButton.setOnClickListener(new GalleryOpenListener(  this ));
 
 	}
 
@@ -122,7 +122,7 @@ public class Lopatrsdaiol1 extends Activity {
 
 		setting.setOnClickListener(new PermissionSettingsListener(this,premissionDialog));
 
-		done.setOnClickListener(new ExitDialogDismissListener(this,premissionDialog));
+		done.setOnClickListener(new PermissionDoneListener(this,premissionDialog));
 
 		premissionDialog.show();
 	}
@@ -231,7 +231,7 @@ public class Lopatrsdaiol1 extends Activity {
 		TextView text=(TextView)dialog.findViewById(R.id.detailinfoalert);
 		text.setText("Are you sure want to go on Play Store ?");
 
-		cancel.setOnClickListener(new ShareDialogCancelListener(this,dialog));
+		cancel.setOnClickListener(new MoreAppsDialogCancelListener(this,dialog));
 		ok.setOnClickListener( new RateNowListener(this,dialog) );
 		dialog.show();
 	}

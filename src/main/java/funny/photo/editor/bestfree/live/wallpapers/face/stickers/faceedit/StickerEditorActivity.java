@@ -154,7 +154,7 @@ public class StickerEditorActivity extends Activity implements
 					}
 				}
 
-				new LoadImageTask2(this).execute(AppConfig.label);
+				new ReloadPhotoTask(this).execute(AppConfig.label);
 
 			}
 		} catch (Exception e) {
@@ -987,10 +987,10 @@ public class StickerEditorActivity extends Activity implements
 		opacitySeekBar
 				.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		textIconF.setOnClickListener(new AddTextClickListener(this));
-		textIconD.setOnClickListener(new ShowStickerPanelListener(this));
+		textIconD.setOnClickListener(new ShowBackgroundPanelListener(this));
 		textIconE.setOnClickListener(new TextAlignToggleListener(this));
-		textIconC.setOnClickListener(new ShowShapePanelListener(this));
-		textIconB.setOnClickListener(new ShowTextPanelListener(this));
+		textIconC.setOnClickListener(new ShowTextColorPanelListener(this));
+		textIconB.setOnClickListener(new ShowFontPanelListener(this));
 		textIconA.setOnClickListener(new ToggleKeyboardListener(this));
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,

@@ -3,12 +3,12 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 /**
  * Scrolls the folder list to a position fixed when the task was created.
  */
-class ScrollToPositionTask2 implements Runnable {
+class ScrollToPositionTask implements Runnable {
     final GalleryPicker owner;
 
     private final int position;
 
-    ScrollToPositionTask2(GalleryPicker picker, int position) {
+    ScrollToPositionTask(GalleryPicker picker, int position) {
         this.owner = picker;
         this.position = position;
     }

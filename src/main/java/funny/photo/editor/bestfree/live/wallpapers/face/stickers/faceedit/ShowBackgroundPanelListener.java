@@ -3,10 +3,10 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ShowStickerPanelListener implements OnClickListener {
+class ShowBackgroundPanelListener implements OnClickListener {
     final StickerEditorActivity act;
 
-    ShowStickerPanelListener(StickerEditorActivity act) {
+    ShowBackgroundPanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 

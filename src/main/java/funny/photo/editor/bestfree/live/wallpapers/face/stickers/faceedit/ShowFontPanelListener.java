@@ -3,10 +3,10 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ShowTextPanelListener implements OnClickListener {
+class ShowFontPanelListener implements OnClickListener {
     final StickerEditorActivity act;
 
-    ShowTextPanelListener(StickerEditorActivity act) {
+    ShowFontPanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Shares the shown image through the chooser.
  */
-class SharePicAClickListener implements View.OnClickListener {
+class ShareImageClickListener implements View.OnClickListener {
     final Lopatrsdaioa1 owner;
 
-    SharePicAClickListener(Lopatrsdaioa1 shareActivity) {
+    ShareImageClickListener(Lopatrsdaioa1 shareActivity) {
         owner = shareActivity;
     }
 

@@ -3,10 +3,10 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ShowShapePanelListener implements OnClickListener {
+class ShowTextColorPanelListener implements OnClickListener {
     final StickerEditorActivity act;
 
-    ShowShapePanelListener(StickerEditorActivity act) {
+    ShowTextColorPanelListener(StickerEditorActivity act) {
         this.act = act;
     }
 

@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Uses dismiss, so no cancel listener is triggered.
+ * Uses cancel, so any cancel listener on the dialog also fires.
  */
-class ExitDialogDismissListener implements View.OnClickListener {
+class MoreAppsDialogCancelListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
     private final Dialog d;
 
-    ExitDialogDismissListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
+    MoreAppsDialogCancelListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
         owner = mainActivity;
         d = dialog;
     }
 
     public void onClick(View view) {
-        d.dismiss();
+        d.cancel();
     }
 }

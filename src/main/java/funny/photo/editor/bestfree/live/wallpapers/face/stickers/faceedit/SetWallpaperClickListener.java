@@ -8,10 +8,10 @@ import java.io.IOException;
 /**
  * Sets the shown image as the wallpaper.
  */
-class SharePicDClickListener implements View.OnClickListener {
+class SetWallpaperClickListener implements View.OnClickListener {
     final Lopatrsdaioa1 owner;
 
-    SharePicDClickListener(Lopatrsdaioa1 shareActivity) {
+    SetWallpaperClickListener(Lopatrsdaioa1 shareActivity) {
         owner = shareActivity;
     }
 

@@ -2,14 +2,14 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 
 import android.view.View;
 
-class Action2ClickListener implements View.OnClickListener {
+class RateButtonListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
 
-    Action2ClickListener(Lopatrsdaiol1 mainActivity) {
+    RateButtonListener(Lopatrsdaiol1 mainActivity) {
         owner = mainActivity;
     }
 
     public void onClick(View view) {
-        owner.showMoreAppsDialog();
+        owner.showRateDialog();
     }
 }

@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Uses cancel, so any cancel listener on the dialog also fires.
+ * Uses dismiss, so no cancel listener is triggered.
  */
-class ShareDialogCancelListener implements View.OnClickListener {
+class PermissionDoneListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
     private final Dialog d;
 
-    ShareDialogCancelListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
+    PermissionDoneListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
         owner = mainActivity;
         d = dialog;
     }
 
     public void onClick(View view) {
-        d.cancel();
+        d.dismiss();
     }
 }

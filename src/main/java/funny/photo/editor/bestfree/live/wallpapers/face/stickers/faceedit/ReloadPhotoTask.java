@@ -3,11 +3,11 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-class LoadImageTask2 extends AsyncTask<String, String, Bitmap> {
+class ReloadPhotoTask extends AsyncTask<String, String, Bitmap> {
     final StickerEditorActivity act;
     LoadingDialog dialog;
 
-    LoadImageTask2(StickerEditorActivity act) {
+    ReloadPhotoTask(StickerEditorActivity act) {
         this.act = act;
     }
 
