@@ -31,13 +31,13 @@ class DeleteConfirmListener implements View.OnClickListener {
                 if (!new File(Lopatrsdaioh1.imagePath).delete()) return;
                 // Exactly one of the two broadcasts is sent: one for SDK above 18, the other for
                 // SDK below 19.
-                if (Build.VERSION.SDK_INT > 18) {
-                    owner1.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Lopatrsdaioh1.imagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    owner1.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Lopatrsdaioh1.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    owner1.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    owner1.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(owner1.owner, "Delete item", 0).show();
+                Toast.makeText(owner1.owner, "Delete item", Toast.LENGTH_SHORT).show();
             }
             // Runs even when the file is already gone, so the screen closes unless the delete
             // fails or an exception is thrown earlier.

@@ -1,8 +1,10 @@
 package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -20,9 +22,9 @@ class DeleteDialogListener implements View.OnClickListener {
         Dialog deleteDialog = new Dialog(owner);
         // Must run before setContentView; a window feature cannot be requested after content is
         // added.
-        deleteDialog.requestWindowFeature(1);
+        deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         deleteDialog.setContentView(R.layout.aciopaetrf);
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Touching outside does not close the dialog, so only the two buttons or Back can close
         // it.
         deleteDialog.setCanceledOnTouchOutside(false);

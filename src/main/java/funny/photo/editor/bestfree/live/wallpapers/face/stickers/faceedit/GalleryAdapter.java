@@ -2,6 +2,7 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class GalleryAdapter extends BaseAdapter {
         if (((BucketItem) this.photos.get(position)).isSelected())
             viewHolder.root.setBackgroundResource(R.drawable.bordergalas);
         else
-            viewHolder.root.setBackgroundColor(0);
+            viewHolder.root.setBackgroundColor(Color.TRANSPARENT);
 
         // While enabled is false, rows still update label and border but keep their previous
         // image.

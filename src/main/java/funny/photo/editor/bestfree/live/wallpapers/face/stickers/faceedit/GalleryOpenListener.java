@@ -37,7 +37,7 @@ class GalleryOpenListener implements View.OnClickListener {
                 owner.showInterstitial();
             }
         } catch (Exception e) {
-            Toast.makeText(owner.getApplicationContext(), "Please Save Some Item First !!!", 0).show();
+            Toast.makeText(owner.getApplicationContext(), "Please Save Some Item First !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

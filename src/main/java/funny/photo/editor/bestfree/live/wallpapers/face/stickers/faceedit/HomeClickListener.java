@@ -17,8 +17,8 @@ class HomeClickListener implements View.OnClickListener {
     @SuppressLint("InlinedApi")
     public void onClick(View view) {
         Intent intent = new Intent(owner, Lopatrsdaiol1.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         owner.startActivity(intent);
         owner.finish();
     }

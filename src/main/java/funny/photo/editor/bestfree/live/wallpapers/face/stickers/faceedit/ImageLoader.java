@@ -56,7 +56,7 @@ public class ImageLoader
 			try 
 			{
 				ExifInterface exif = new ExifInterface(filePath);
-				rotate = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+				rotate = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
 			} 
 			catch (IOException e) {}
@@ -93,10 +93,10 @@ public class ImageLoader
 		final int width = options.outWidth;
 		int inSampleSize = 1;
 
-		// For orientation 6 or 8 the requested width and height are swapped, since the image is
+		// For ROTATE_90 or ROTATE_270 the requested width and height are swapped, since the image is
 		// shown turned a quarter.
 		if ((height > reqWidth || width > reqHeight) && 
-				(rotate == 8 || rotate == 6)) {
+				(rotate == ExifInterface.ORIENTATION_ROTATE_270 || rotate == ExifInterface.ORIENTATION_ROTATE_90)) {
 
 			final int heightRatio = Math.round((float) height
 					/ (float) reqWidth);

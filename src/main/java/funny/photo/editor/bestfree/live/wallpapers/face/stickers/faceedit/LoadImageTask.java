@@ -2,6 +2,7 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.View;
@@ -30,7 +31,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap>
 		super.onPreExecute();
 		// onPreExecute runs on the UI thread, so the dialog and views are created here.
 		activity.cropDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		activity.cropDialog.setContentView(R.layout.aciopaetri);
 		// The banner is requested only when a network is available.
 		if(EditorApplication.isNetworkAvailable(activity.getApplicationContext()))

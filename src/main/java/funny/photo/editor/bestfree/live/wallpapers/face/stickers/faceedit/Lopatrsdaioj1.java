@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -177,7 +178,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 	public void showCropDialog() {
 
 		cropDialog = new Dialog(Lopatrsdaioj1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.aciopaetri);
 
 
@@ -297,7 +298,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 		mode = 0;
 
 		cropDialog = new Dialog(Lopatrsdaioj1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.aciopaetri);
 
 		if(EditorApplication.isNetworkAvailable(getApplicationContext())){

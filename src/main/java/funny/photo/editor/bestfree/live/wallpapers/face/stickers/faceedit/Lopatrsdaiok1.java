@@ -2,6 +2,7 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class Lopatrsdaiok1 extends Activity {
 				// The address is a decrypted prefix plus the package name plus ".html", so each
 				// package gets its own page.
 				webView.loadUrl( Lopatrsdaios1.decrypt(EditorApplication.encryptedKeyB) + getPackageName()+".html" );
-				webView.setBackgroundColor( 0 );
+				webView.setBackgroundColor( Color.TRANSPARENT );
 				webView.setVisibility(View.VISIBLE);
 
 			}else{

@@ -74,7 +74,7 @@ public class Lopatrsdaiol1 extends Activity {
 				webView.getSettings().setUseWideViewPort(true);
 				webView.loadUrl( Lopatrsdaios1.decrypt(EditorApplication.encryptedKeyA) + getPackageName() + ".html" );
 
-				webView.setBackgroundColor( 0 );
+				webView.setBackgroundColor( Color.TRANSPARENT );
 				webView.setVisibility(View.VISIBLE);
 
 			}else{

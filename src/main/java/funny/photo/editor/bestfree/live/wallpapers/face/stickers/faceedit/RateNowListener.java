@@ -22,7 +22,7 @@ class RateNowListener implements View.OnClickListener {
     public void onClick(View view) {
         if (EditorApplication.isNetworkAvailable(owner.getApplicationContext())) {
             try {
-                owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(EditorApplication.marketUrl)));
+                owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(EditorApplication.marketUrl)));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(owner, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
             }

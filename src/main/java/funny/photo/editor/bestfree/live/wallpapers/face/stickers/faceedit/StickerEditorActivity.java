@@ -924,7 +924,7 @@ public class StickerEditorActivity extends Activity implements
 			}
 		else if (Color.parseColor("#123123") == tag) {
 			textBackgroundColor=0;
-			stickerTextView.setBackgroundColor(0);
+			stickerTextView.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
 			textBackgroundColor=tag;
