@@ -16,6 +16,6 @@ class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // The tag must be an Integer position; a null or other tag throws here.
-        this.owner.checkedStates.put(((Integer) button.getTag()).intValue(), isChecked);
+        this.owner.checkedStates.put((Integer) button.getTag(), isChecked);
     }
 }

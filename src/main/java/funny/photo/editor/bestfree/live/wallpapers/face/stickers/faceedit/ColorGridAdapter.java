@@ -24,12 +24,12 @@ public class ColorGridAdapter extends BaseAdapter {
 	private int mode;
 	Context context;
 	
-	public ColorGridAdapter(Context constex, int mode, int[] res_ids,
+	public ColorGridAdapter(Context context, int mode, int[] colors,
 			ImageSelectListener listener) {
-		this.context = constex;
+		this.context = context;
 		this.listener = listener;
 		this.mode = mode;
-		this.colors = res_ids;
+		this.colors = colors;
 
 		imageLoader = ImageLoader.getInstance();
 		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loder_img1)

@@ -14,34 +14,34 @@ import java.io.File;
  * Deletes the image file, tells the media scanner, and closes the owning activity.
  */
 class DeleteConfirmListener implements View.OnClickListener {
-    final DeleteDialogListener owner1;
-    private final Dialog d;
+    final DeleteDialogListener owner;
+    private final Dialog dialog;
 
     DeleteConfirmListener(DeleteDialogListener deleteDialogListener, Dialog dialog) {
-        owner1 = deleteDialogListener;
-        d = dialog;
+        owner = deleteDialogListener;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
         try {
             // The dialog is dismissed first so it is not left attached to a finishing activity.
-            d.dismiss();
+            dialog.dismiss();
             if (new File(Lopatrsdaioh1.imagePath).isFile()) {
                 // A file that cannot be deleted keeps the screen open, with no toast.
                 if (!new File(Lopatrsdaioh1.imagePath).delete()) return;
                 // Exactly one of the two broadcasts is sent: one for SDK above 18, the other for
                 // SDK below 19.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    owner1.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Lopatrsdaioh1.imagePath))));
+                    owner.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Lopatrsdaioh1.imagePath))));
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                    owner1.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                    owner.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(owner1.owner, "Delete item", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.owner, "Delete item", Toast.LENGTH_SHORT).show();
             }
             // Runs even when the file is already gone, so the screen closes unless the delete
             // fails or an exception is thrown earlier.
-            owner1.owner.finish();
+            owner.owner.finish();
         } catch (Exception e) {
         }
     }

@@ -7,15 +7,15 @@ import android.view.View;
  * Closes the delete dialog without deleting anything.
  */
 class DialogDismissListener implements View.OnClickListener {
-    final DeleteDialogListener owner1;
-    private final Dialog d;
+    final DeleteDialogListener owner;
+    private final Dialog dialog;
 
     DialogDismissListener(DeleteDialogListener deleteDialogListener, Dialog dialog) {
-        owner1 = deleteDialogListener;
-        d = dialog;
+        owner = deleteDialogListener;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
-        d.dismiss();
+        dialog.dismiss();
     }
 }

@@ -22,9 +22,9 @@ public class FontAdapter extends BaseAdapter {
 	private int mode;
 	Context context;
 	
-	public FontAdapter(Context constex, int mode, String[] fontnames,
+	public FontAdapter(Context context, int mode, String[] fontnames,
 			ImageSelectListener listener) {
-		this.context = constex;
+		this.context = context;
 		this.listener = listener;
 		this.mode = mode;
 		this.fontNames = fontnames;

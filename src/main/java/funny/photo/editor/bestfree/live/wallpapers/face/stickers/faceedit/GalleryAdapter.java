@@ -21,19 +21,18 @@ public class GalleryAdapter extends BaseAdapter {
     final GalleryPicker owner;
     Context context;
     LayoutInflater inflater;
-    ArrayList photos;
+    ArrayList<BucketItem> photos;
 
     @Override
     public Object getItem(int position) {
         return getPhotoAt(position);
     }
 
-    public GalleryAdapter(GalleryPicker picker, Context context, ArrayList photos) {
+    public GalleryAdapter(GalleryPicker picker, Context context, ArrayList<BucketItem> photos) {
         owner = picker;
 
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
-        this.photos = new ArrayList();
         this.photos = photos;
         notifyDataSetChanged();
     }
@@ -47,7 +46,7 @@ public class GalleryAdapter extends BaseAdapter {
      * Throws IndexOutOfBoundsException for a position outside 0..getCount()-1.
      */
     public BucketItem getPhotoAt(int position) {
-        return (BucketItem) this.photos.get(position);
+        return this.photos.get(position);
     }
 
     @Override
@@ -73,7 +72,7 @@ public class GalleryAdapter extends BaseAdapter {
             // Building a new holder turns thumbnail loading back on for the picker.
             this.owner.enabled = true;
         }
-        if (((BucketItem) this.photos.get(position)).isSelected())
+        if (this.photos.get(position).isSelected())
             viewHolder.root.setBackgroundResource(R.drawable.bordergalas);
         else
             viewHolder.root.setBackgroundColor(Color.TRANSPARENT);
@@ -81,9 +80,9 @@ public class GalleryAdapter extends BaseAdapter {
         // While enabled is false, rows still update label and border but keep their previous
         // image.
         if (this.owner.enabled) {
-            this.owner.imageLoader.displayImage("file://" + ((BucketItem) this.photos.get(position)).firstPath, viewHolder.thumbnail, this.owner.displayOptions, new ThumbnailLoadListener(this));
+            this.owner.imageLoader.displayImage("file://" + this.photos.get(position).firstPath, viewHolder.thumbnail, this.owner.displayOptions, new ThumbnailLoadListener(this));
         }
-        viewHolder.label.setText(((BucketItem) this.photos.get(position)).bucketName);
+        viewHolder.label.setText(this.photos.get(position).bucketName);
 
         convertView.setTag(viewHolder);
         return convertView;

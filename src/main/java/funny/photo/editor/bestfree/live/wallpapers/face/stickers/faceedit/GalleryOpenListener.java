@@ -22,7 +22,7 @@ class GalleryOpenListener implements View.OnClickListener {
         try {
             if (owner.hasStoragePermission()) {
                 // The folder is <external storage>/DCIM/<appname>/.
-                File folder = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(owner.getApplicationContext().getResources().getString(R.string.appname)).append("/").toString());
+                File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + owner.getApplicationContext().getResources().getString(R.string.appname) + "/");
                 // listFiles returns null for a path that is not a directory. The resulting
                 // exception leads to the toast below.
                 if (folder.exists() && folder.listFiles().length > 0) {

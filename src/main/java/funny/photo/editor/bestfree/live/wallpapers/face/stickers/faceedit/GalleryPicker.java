@@ -32,8 +32,8 @@ public class GalleryPicker {
     boolean loaded;
     boolean enabled = true;
 
-    ArrayList folders;
-    ArrayList imagePaths;
+    ArrayList<BucketItem> folders;
+    ArrayList<String> imagePaths;
     private LinearLayout container;
     private GalleryAdapter folderAdapter;
     private SelectionAdapter imageAdapter;
@@ -82,9 +82,9 @@ public class GalleryPicker {
     void selectFolder(int position) {
         if (folders != null && folders.size() > 0) {
             for (int i = 0; i < folders.size(); i++) {
-                ((BucketItem) folders.get(i)).setSelected(false);
+                folders.get(i).setSelected(false);
             }
-            ((BucketItem) folders.get(position)).setSelected(true);
+            folders.get(position).setSelected(true);
             if (folderAdapter != null && folderList != null) {
                 folderAdapter.notifyDataSetChanged();
                 // View.post defers the scroll to a later UI-thread message instead of running it
@@ -100,15 +100,13 @@ public class GalleryPicker {
      */
     void loadBucketImages(String bucketId) {
         String whereClause = MediaStore.Images.Media.BUCKET_ID + "=?";
-        ContentResolver cr;
-
-        cr = container.getContext().getContentResolver();
+        ContentResolver cr = container.getContext().getContentResolver();
         String[] projection = {MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID};
         Cursor imageCursor = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projection, whereClause, new String[]{bucketId},
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");
-        imagePaths = new ArrayList();
+        imagePaths = new ArrayList<String>();
         int dataColumnIndex = 0;
 
         for (int i = 0; i < imageCursor.getCount(); i++) {
@@ -150,18 +148,17 @@ public class GalleryPicker {
      */
     private void loadFolders() {
         loaded = true;
-        folders = new ArrayList();
+        folders = new ArrayList<BucketItem>();
         final String columns[] = {MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
                 MediaStore.Images.Media.BUCKET_ID};
         String whereClause = null;
-        ContentResolver cr;
-        cr = container.getContext().getContentResolver();
+        ContentResolver cr = container.getContext().getContentResolver();
         Cursor imageCursor = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 columns, whereClause, null, MediaStore.Images.Media.DATE_TAKEN
                         + " DESC");
-        HashSet hashmap = new HashSet();
+        HashSet<String> seenBucketNames = new HashSet<String>();
         for (int i = 0; i < imageCursor.getCount(); i++) {
             // An item is built for every row. Rows whose folder name was already seen are thrown
             // away.
@@ -179,7 +176,7 @@ public class GalleryPicker {
             bucketItem.setFirstPath(imageCursor.getString(dataColumnIndex));
             bucketItem.bucketId = imageCursor.getString(bucketIdColumnIndex);
             // Only the first (newest) image of each folder is kept
-            boolean isNotRepeated = hashmap.add(bucketName);
+            boolean isNotRepeated = seenBucketNames.add(bucketName);
             // The key is the display name, not BUCKET_ID, so two folders with the same name keep
             // only the first one seen.
             if (isNotRepeated) {
@@ -199,26 +196,25 @@ public class GalleryPicker {
             for (int i = 0; i < folders.size(); i++) {
                 // The name match ignores case. A "camera" folder ends the loop and wins even over
                 // earlier folders with more images.
-                if (((BucketItem) folders.get(i)).getBucketName()
+                if (folders.get(i).getBucketName()
                         .equalsIgnoreCase("camera")) {
                     initialSelectedValue = i;
                     break;
                 }
                 // Strict greater-than keeps the earliest folder on ties, and a folder with 0
                 // images is never chosen this way. For example, counts 4, 7, 7 select index 1.
-                if (countImages(((BucketItem) folders.get(i)).bucketId) > count) {
-                    count = countImages(((BucketItem) folders.get(i)).bucketId);
+                if (countImages(folders.get(i).bucketId) > count) {
+                    count = countImages(folders.get(i).bucketId);
                     initialSelectedValue = i;
                 }
             }
         }
         if (initialSelectedValue != -1) {
-            final int finalSelectedValue = initialSelectedValue;
             // Without folderList, the choice is computed but nothing is selected or loaded.
             if (folderList != null) {
-                selectFolder(finalSelectedValue);
-                loadBucketImages(((BucketItem) folders.get(finalSelectedValue)).bucketId);
-                folderList.post(new ScrollToPositionTask(this, finalSelectedValue));
+                selectFolder(initialSelectedValue);
+                loadBucketImages(folders.get(initialSelectedValue).bucketId);
+                folderList.post(new ScrollToPositionTask(this, initialSelectedValue));
             }
         }
     }
@@ -232,8 +228,7 @@ public class GalleryPicker {
         String columns[] = {MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID};
         String whereClause = MediaStore.Images.Media.BUCKET_ID + "=?";
-        ContentResolver cr;
-        cr = container.getContext().getContentResolver();
+        ContentResolver cr = container.getContext().getContentResolver();
         Cursor imageCursor = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 columns, whereClause, new String[]{selectedBucket},
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");

@@ -25,10 +25,10 @@ public class ImageGridAdapter extends BaseAdapter {
 	Context context;
 	String imagePath;
 
-	public ImageGridAdapter(Context constex, int type, int[] res_ids,
+	public ImageGridAdapter(Context context, int type, int[] res_ids,
 							ImageSelectListener listener, String imgPath) {
 		this.imagePath = imgPath;
-		this.context = constex;
+		this.context = context;
 		this.listener = listener;
 		this.layoutType = type;
 		this.ids = res_ids;

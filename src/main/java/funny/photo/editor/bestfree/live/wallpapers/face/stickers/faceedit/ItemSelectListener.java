@@ -18,7 +18,7 @@ class ItemSelectListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (this.owner.loaded) {
             this.owner.selectFolder(position);
-            this.owner.loadBucketImages(((BucketItem) this.owner.folders.get(position)).bucketId);
+            this.owner.loadBucketImages(this.owner.folders.get(position).bucketId);
             // Loading stays off until the next scroll state change or new row holder.
             this.owner.enabled = false;
         }

@@ -55,7 +55,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap>
 	/**
 	 * Always returns null; the result reaches the UI through activity.resultBitmap instead.
 	 */
-	protected Bitmap processImages(String... paramss) 
+	protected Bitmap processImages(String... params) 
 	{
 		activity.loadBitmap(true, activity.selectedPath);
 		return null;

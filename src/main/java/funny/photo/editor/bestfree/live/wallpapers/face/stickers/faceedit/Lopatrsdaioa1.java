@@ -85,9 +85,9 @@ public class Lopatrsdaioa1 extends Activity {
 		}else{
 			// The path is <external root>/DCIM/<tempName>/<pendingPath>.png. The decode two lines
 			// below rebuilds the same string, so the two must change together.
-			imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png".toString() );
+			imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png");
 			imageLoader.displayImage("file://" + imageFile, shareImage, displayOptions);
-			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png".toString() );
+			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png");
 		}
 		
 

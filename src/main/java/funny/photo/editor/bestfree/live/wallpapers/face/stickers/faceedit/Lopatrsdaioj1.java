@@ -82,7 +82,6 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 	 * Both branches run the same steps, so isCamera does not change the result.
 	 */
 	final void loadBitmap(boolean isCamera,String path){
-		maxSize = null;
 		// maxSize is read fresh from the display on each call, so the divide-by-3 below does not
 		// compound across calls.
 		maxSize = getDisplaySize();
@@ -95,8 +94,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 
 			// At 1500 px or more on either side, the bound shrinks to a third using integer
 			// division. For example, 1080x1920 becomes 360x640.
-			boolean flag = options.outHeight >= 1500 || options.outWidth >= 1500;
-			if (flag) {
+			if (options.outHeight >= 1500 || options.outWidth >= 1500) {
 				maxSize.x = maxSize.x / 3;
 				maxSize.y = maxSize.y / 3;
 			}
@@ -124,8 +122,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 			options.inJustDecodeBounds = true;
 			BitmapFactory.decodeFile(path, options);
 
-			boolean flag = options.outHeight >= 1500 || options.outWidth >= 1500;
-			if (flag) {
+			if (options.outHeight >= 1500 || options.outWidth >= 1500) {
 				maxSize.x = maxSize.x / 3;
 				maxSize.y = maxSize.y / 3;
 			}
@@ -186,8 +183,8 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 
 			if(EditorApplication.isNetworkAvailable(getApplicationContext())){
 				dialogBannerAd = (AdView)  cropDialog.findViewById(R.id.mainLayout1);
-				AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-				dialogBannerAd.loadAd(adRequest1);
+				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
+				dialogBannerAd.loadAd(adRequest);
 			}else{
 				dialogBannerAd = (AdView)  cropDialog.findViewById(R.id.mainLayout1);
 				dialogBannerAd.getLayoutParams().height = 0;
@@ -261,7 +258,7 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 
 		// Window features must be requested before setContentView, otherwise Android throws.
 		requestWindowFeature( Window.FEATURE_NO_TITLE );
-		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);;
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.aciopaetrh);
 
 		maxSize = getDisplaySize();
@@ -303,8 +300,8 @@ public class Lopatrsdaioj1 extends Activity implements PathListener {
 
 		if(EditorApplication.isNetworkAvailable(getApplicationContext())){
 			dialogBannerAd = (AdView)  cropDialog.findViewById(R.id.mainLayout1);
-			AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-			dialogBannerAd.loadAd(adRequest1);
+			AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
+			dialogBannerAd.loadAd(adRequest);
 		}else{
 			dialogBannerAd = (AdView)  cropDialog.findViewById(R.id.mainLayout1);
 			dialogBannerAd.getLayoutParams().height = 0;

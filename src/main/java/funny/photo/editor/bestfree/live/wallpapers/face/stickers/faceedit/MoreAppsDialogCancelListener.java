@@ -8,14 +8,14 @@ import android.view.View;
  */
 class MoreAppsDialogCancelListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
-    private final Dialog d;
+    private final Dialog dialog;
 
     MoreAppsDialogCancelListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
         owner = mainActivity;
-        d = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
-        d.cancel();
+        dialog.cancel();
     }
 }

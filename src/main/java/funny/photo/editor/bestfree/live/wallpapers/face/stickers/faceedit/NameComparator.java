@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Sorts folders by name ignoring case, so "Beach" and "beach" compare equal.
  */
-class NameComparator implements Comparator {
+class NameComparator implements Comparator<BucketItem> {
     final GalleryPicker owner;
 
 
@@ -13,13 +13,8 @@ class NameComparator implements Comparator {
         this.owner = picker;
     }
 
+    @Override
     public int compare(BucketItem first, BucketItem second) {
         return first.getBucketName().compareToIgnoreCase(second.getBucketName());
-    }
-
-    @Override
-    public int compare(Object first, Object second) {
-        // Both arguments must be BucketItem; anything else throws ClassCastException.
-        return compare((BucketItem) first, (BucketItem) second);
     }
 }

@@ -17,6 +17,6 @@ class PathClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // imagePaths must be in the same order as the grid rows.
-        this.owner.callback.onPathSelected((String) this.owner.imagePaths.get(position));
+        this.owner.callback.onPathSelected(this.owner.imagePaths.get(position));
     }
 }

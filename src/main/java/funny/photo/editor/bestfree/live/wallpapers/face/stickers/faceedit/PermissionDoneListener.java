@@ -8,14 +8,14 @@ import android.view.View;
  */
 class PermissionDoneListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
-    private final Dialog d;
+    private final Dialog dialog;
 
     PermissionDoneListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
         owner = mainActivity;
-        d = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
-        d.dismiss();
+        dialog.dismiss();
     }
 }

@@ -11,16 +11,16 @@ import android.view.View;
  */
 class PermissionSettingsListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
-    private final Dialog d;
+    private final Dialog dialog;
 
     PermissionSettingsListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
         owner = mainActivity;
-        d = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
         owner.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", owner.getPackageName(), null)));
-        d.dismiss();
+        dialog.dismiss();
     }
 }

@@ -12,11 +12,11 @@ import android.widget.Toast;
  */
 class RateNowListener implements View.OnClickListener {
     final Lopatrsdaiol1 owner;
-    private final Dialog d;
+    private final Dialog dialog;
 
     RateNowListener(Lopatrsdaiol1 mainActivity, Dialog dialog) {
         owner = mainActivity;
-        d = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
@@ -29,6 +29,6 @@ class RateNowListener implements View.OnClickListener {
         } else {
             Toast.makeText(owner, "Please Check Internet Connection First...!", Toast.LENGTH_LONG).show();
         }
-        d.cancel();
+        dialog.cancel();
     }
 }

@@ -22,16 +22,15 @@ public class SelectionAdapter extends BaseAdapter {
     Context context;
     LayoutInflater inflater;
     SparseBooleanArray checkedStates;
-    ArrayList paths;
+    ArrayList<String> paths;
 
 
-    public SelectionAdapter(GalleryPicker picker, Context context, ArrayList paths) {
+    public SelectionAdapter(GalleryPicker picker, Context context, ArrayList<String> paths) {
         owner = picker;
 
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
-        this.paths = new ArrayList();
         this.paths = paths;
     }
 
@@ -59,7 +58,7 @@ public class SelectionAdapter extends BaseAdapter {
         // new.
         if (convertView == null)
             convertView = this.inflater.inflate(R.layout.aciopaetrs, null);
-        this.owner.imageLoader.displayImage("file://" + (String) this.owner.imagePaths.get(position),
+        this.owner.imageLoader.displayImage("file://" + this.owner.imagePaths.get(position),
                 ((ImageView) convertView.findViewById(R.id.Galclickimgvire)),
                 this.owner.displayOptions, new SelectionLoadListener(this));
         return convertView;

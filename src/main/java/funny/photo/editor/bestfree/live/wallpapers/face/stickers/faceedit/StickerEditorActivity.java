@@ -57,10 +57,8 @@ public class StickerEditorActivity extends Activity implements
 	 * Built once, when the class is initialised. Later changes to the four static parts are not
 	 * reflected here.
 	 */
-	public static String outputPath = new StringBuilder()
-			.append(StoragePaths.rootDir).append(GalleryPicker.keyName)
-			.append(AppConfig.prefix).append(EditorApplication.userTag)
-			.toString();
+	public static String outputPath = StoragePaths.rootDir + GalleryPicker.keyName
+			+ AppConfig.prefix + EditorApplication.userTag;
 
 	/**
 	 * Set in onWindowFocusChanged; both are zero until then.
@@ -192,10 +190,9 @@ public class StickerEditorActivity extends Activity implements
 
 		// A fresh Point is fetched on every call because the branches below divide displaySize in
 		// place. Reusing the old one would shrink it by a further third on each reload.
-		displaySize = null;
 		displaySize = getDisplaySize();
 
-		if (reloadFlag == true) {
+		if (reloadFlag) {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			// With inJustDecodeBounds set, decodeFile reads only the image header. It returns null
 			// and fills outWidth and outHeight without allocating any pixels.
@@ -219,7 +216,7 @@ public class StickerEditorActivity extends Activity implements
 			try {
 				photoBitmap = ImageLoader.decodeSampledBitmap(imgPath,
 						displaySize);
-			} catch (java.lang.OutOfMemoryError e) {
+			} catch (OutOfMemoryError e) {
 				// After an OutOfMemoryError photoBitmap stays null, and no error reaches the
 				// caller.
 				if (photoBitmap != null) {
@@ -248,7 +245,7 @@ public class StickerEditorActivity extends Activity implements
 			try {
 				photoBitmap = ImageLoader.decodeSampledBitmap(imgPath,
 						displaySize);
-			} catch (java.lang.OutOfMemoryError e) {
+			} catch (OutOfMemoryError e) {
 				if (photoBitmap != null) {
 					photoBitmap.recycle();
 					photoBitmap = null;
@@ -273,7 +270,7 @@ public class StickerEditorActivity extends Activity implements
 		Point size = new Point();
 		try {
 			display.getSize(size);
-		} catch (java.lang.NoSuchMethodError ignore) { // Older device
+		} catch (NoSuchMethodError ignore) { // Older device
 			size.x = display.getWidth();
 			size.y = display.getHeight();
 
@@ -376,9 +373,7 @@ public class StickerEditorActivity extends Activity implements
 	 * For example, a 1080 x 1440 layer needs about 6.2 MB.
 	 */
 	private Bitmap captureStickerLayer() {
-		Bitmap bitmapOthers = null;
-
-		bitmapOthers = Bitmap.createBitmap(collageLayer.getWidth(),
+		Bitmap bitmapOthers = Bitmap.createBitmap(collageLayer.getWidth(),
 				collageLayer.getHeight(), Bitmap.Config.ARGB_8888);
 
 		Canvas canvas = new Canvas(bitmapOthers);
