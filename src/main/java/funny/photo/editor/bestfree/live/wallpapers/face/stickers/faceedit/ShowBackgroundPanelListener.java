@@ -20,9 +20,9 @@ class ShowBackgroundPanelListener implements OnClickListener {
         act.textIconE.setBackgroundResource(R.drawable.imgdumes);
         act.textIconF.setBackgroundResource(R.drawable.imgdumes);
         StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
-        // Only colorGrid and the text controls stay visible; gridOne and gridTwo are hidden.
-        act.gridOne.setVisibility(View.GONE);
-        act.gridTwo.setVisibility(View.GONE);
+        // Only colorGrid and the text controls stay visible; fontGrid and textColorGrid are hidden.
+        act.fontGrid.setVisibility(View.GONE);
+        act.textColorGrid.setVisibility(View.GONE);
         act.colorGrid.setVisibility(View.VISIBLE);
         act.textControlsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, which replaces the previous one and any state it

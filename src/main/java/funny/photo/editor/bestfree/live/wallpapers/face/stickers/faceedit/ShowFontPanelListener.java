@@ -20,14 +20,14 @@ class ShowFontPanelListener implements OnClickListener {
         act.textIconE.setBackgroundResource(R.drawable.imgdumes);
         act.textIconF.setBackgroundResource(R.drawable.imgdumes);
         StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
-        // Only gridOne is shown; the other grids and the text controls are hidden.
-        act.gridOne.setVisibility(View.VISIBLE);
-        act.gridTwo.setVisibility(View.GONE);
+        // Only fontGrid is shown; the other grids and the text controls are hidden.
+        act.fontGrid.setVisibility(View.VISIBLE);
+        act.textColorGrid.setVisibility(View.GONE);
         act.colorGrid.setVisibility(View.GONE);
         act.textControlsLayout.setVisibility(View.GONE);
         // The adapter is rebuilt from act.fontPaths on every click, so it reflects the list as it
         // is at that moment.
         act.fontAdapter = new FontAdapter(act, R.layout.aciopaetrq, act.fontPaths, act);
-        act.gridOne.setAdapter(act.fontAdapter);
+        act.fontGrid.setAdapter(act.fontAdapter);
     }
 }

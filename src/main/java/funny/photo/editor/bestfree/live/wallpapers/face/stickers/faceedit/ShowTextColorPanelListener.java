@@ -19,14 +19,14 @@ class ShowTextColorPanelListener implements OnClickListener {
         act.textIconE.setBackgroundResource(R.drawable.imgdumes);
         act.textIconF.setBackgroundResource(R.drawable.imgdumes);
         StickerEditorActivity.hideKeyboard(act, act.stickerTextView);
-        act.gridOne.setVisibility(View.GONE);
-        // Only gridTwo is shown; gridOne, colorGrid and the text controls are hidden.
-        act.gridTwo.setVisibility(View.VISIBLE);
+        act.fontGrid.setVisibility(View.GONE);
+        // Only textColorGrid is shown; fontGrid, colorGrid and the text controls are hidden.
+        act.textColorGrid.setVisibility(View.VISIBLE);
         act.colorGrid.setVisibility(View.GONE);
         act.textControlsLayout.setVisibility(View.GONE);
         // The adapter is rebuilt on every click, using the same layout and MODE_COLOR as the color
         // grid but with ColorSwatchAdapter.
         act.colorAdapter = new ColorSwatchAdapter(act, R.layout.aciopaetrt, EditorConstants.MODE_COLOR, act);
-        act.gridTwo.setAdapter(act.colorAdapter);
+        act.textColorGrid.setAdapter(act.colorAdapter);
     }
 }

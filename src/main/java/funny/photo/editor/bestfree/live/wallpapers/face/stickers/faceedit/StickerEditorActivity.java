@@ -70,7 +70,7 @@ public class StickerEditorActivity extends Activity implements
 	private Dialog stickerDialog;
 	private GridView gridViewsAll;
 	ImageGridAdapter allImagesAdapter;
-	ImageView imgStrA, imgStrB, imgStrC, imgStrd, imgStrd1, imgStre, imgStrf;
+	ImageView imageCategoryAButton, imageCategoryBButton, vectorCategoryCButton, vectorCategoryDButton, vectorCategoryEButton, vectorCategoryFButton, vectorCategoryGButton;
 	StickerView stickerView;
 
 	private ImageView currentSelectedImageView;
@@ -421,22 +421,22 @@ public class StickerEditorActivity extends Activity implements
 				EditorConstants.imageIds, this,"imagestrfile");
 		gridViewsAll.setAdapter(allImagesAdapter);
 
-		imgStrA = (ImageView) stickerDialog.findViewById(R.id.Imgstra);
-		imgStrB = (ImageView) stickerDialog.findViewById(R.id.Imgstrb);
-		imgStrC = (ImageView) stickerDialog.findViewById(R.id.Imgstrc);
-		imgStrd = (ImageView) stickerDialog.findViewById(R.id.Imgstrdglasees);
-		imgStrd1 = (ImageView) stickerDialog.findViewById(R.id.Imgstrd);
-		imgStre = (ImageView) stickerDialog.findViewById(R.id.Imgstre);
-		imgStrf = (ImageView) stickerDialog.findViewById(R.id.Imgstrf);
-		imgStrA.setOnClickListener(new ImageCategoryClickListener(this));
-		imgStrB.setOnClickListener(new ImageCategoryBClickListener(this));
+		imageCategoryAButton = (ImageView) stickerDialog.findViewById(R.id.Imgstra);
+		imageCategoryBButton = (ImageView) stickerDialog.findViewById(R.id.Imgstrb);
+		vectorCategoryCButton = (ImageView) stickerDialog.findViewById(R.id.Imgstrc);
+		vectorCategoryDButton = (ImageView) stickerDialog.findViewById(R.id.Imgstrdglasees);
+		vectorCategoryEButton = (ImageView) stickerDialog.findViewById(R.id.Imgstrd);
+		vectorCategoryFButton = (ImageView) stickerDialog.findViewById(R.id.Imgstre);
+		vectorCategoryGButton = (ImageView) stickerDialog.findViewById(R.id.Imgstrf);
+		imageCategoryAButton.setOnClickListener(new ImageCategoryAClickListener(this));
+		imageCategoryBButton.setOnClickListener(new ImageCategoryBClickListener(this));
 
 
-		imgStrC.setOnClickListener(new VectorCategoryCClickListener(this));
-		imgStrd.setOnClickListener(new VectorCategoryDClickListener(this));
-		imgStrd1.setOnClickListener(new VectorCategoryEClickListener(this));
-		imgStre.setOnClickListener(new VectorCategoryFClickListener(this));
-		imgStrf.setOnClickListener(new VectorCategoryGClickListener(this));
+		vectorCategoryCButton.setOnClickListener(new VectorCategoryCClickListener(this));
+		vectorCategoryDButton.setOnClickListener(new VectorCategoryDClickListener(this));
+		vectorCategoryEButton.setOnClickListener(new VectorCategoryEClickListener(this));
+		vectorCategoryFButton.setOnClickListener(new VectorCategoryFClickListener(this));
+		vectorCategoryGButton.setOnClickListener(new VectorCategoryGClickListener(this));
 		stickerDialog.show();
 	}
 
@@ -877,7 +877,7 @@ public class StickerEditorActivity extends Activity implements
 	Lopatrsdaion1 stickerTextView;
 
 
-	GridView gridOne, gridTwo, colorGrid;
+	GridView fontGrid, textColorGrid, colorGrid;
 
 
 
@@ -969,8 +969,8 @@ public class StickerEditorActivity extends Activity implements
 		textIconE = ((ImageView) textDialog.findViewById(R.id.Ediotrtxte));
 		textIconF = ((ImageView) textDialog.findViewById(R.id.Ediotrtxtf));
 		stickerTextView = ((Lopatrsdaion1) textDialog.findViewById(R.id.Ediotrtxtter));
-		gridOne = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridone);
-		gridTwo = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridtwo);
+		fontGrid = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridone);
+		textColorGrid = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridtwo);
 		colorGrid = (GridView) textDialog.findViewById(R.id.Ediotrtxtgridcolres);
 		textControlsLayout = (LinearLayout) textDialog.findViewById(R.id.Ediotrtxtlinthirs);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.Ediotrtxtseekbars);

@@ -3,10 +3,10 @@ package funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ImageCategoryClickListener implements OnClickListener {
+class ImageCategoryAClickListener implements OnClickListener {
     final StickerEditorActivity act;
 
-    ImageCategoryClickListener(StickerEditorActivity act) {
+    ImageCategoryAClickListener(StickerEditorActivity act) {
         this.act = act;
     }
 
