@@ -16,13 +16,16 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 public class EditorApplication extends Application {
 
 	static Bitmap cachedBitmap;
-	static int columns;
-	static int sampleSize;
+	/** 1 when the editor opens on the crop's captured bitmap. */
+	static int editorSource;
+	/** 1 when the result screen shows the viewer's image, 2 when it shows the editor's new save. */
+	static int resultSource;
 	static int screenWidth;
 	static int screenHeight;
 	static float scale;
-	static String tempName;
-	static String pendingPath;
+	static String appName;
+	/** The file name, without .png, of the editor's latest save. */
+	static String savedName;
 	static String userTag = "user";
 	static String marketUrl = "market://details?id=funny.photo.editor.bestfree.live.wallpapers.face.stickers.faceedit";
 	/** The two web addresses are hidden strings; this build holds none of them. */

@@ -23,7 +23,7 @@ import java.io.File;
 
 /**
  * Shows the finished image with two action buttons. Which file is shown depends on whether
- * EditorApplication.sampleSize equals 1.
+ * EditorApplication.resultSource equals 1.
  */
 public class Lopatrsdaioa1 extends Activity {
 	public static String tag = "a";
@@ -76,18 +76,18 @@ public class Lopatrsdaioa1 extends Activity {
 
 		// This reads the static path that Lopatrsdaioh1 takes from its intent. It must be set
 		// before this screen starts, because new File(null) throws NullPointerException.
-		if(EditorApplication.sampleSize == 1){
+		if(EditorApplication.resultSource == 1){
 			imageFile = new File(Lopatrsdaioh1.imagePath);
 			// The loader fills the view on its own, but the bitmap below is decoded separately.
 			// decodeFile returns null when the file cannot be read.
 			imageLoader.displayImage("file://" + imageFile, shareImage, displayOptions);
 			bitmap = BitmapFactory.decodeFile(Lopatrsdaioh1.imagePath);
 		}else{
-			// The path is <external root>/DCIM/<tempName>/<pendingPath>.png. The decode two lines
+			// The path is <external root>/DCIM/<appName>/<savedName>.png. The decode two lines
 			// below rebuilds the same string, so the two must change together.
-			imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png");
+			imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.appName + "/" + EditorApplication.savedName + ".png");
 			imageLoader.displayImage("file://" + imageFile, shareImage, displayOptions);
-			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png");
+			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + EditorApplication.appName + "/" + EditorApplication.savedName + ".png");
 		}
 		
 

@@ -45,7 +45,7 @@ public class Lopatrsdaiol1 extends Activity {
 
 		// Lopatrsdaioa1 uses this as the folder under DCIM, so it must be set before that screen
 		// builds its path.
-		EditorApplication.tempName = getResources().getString(R.string.appname);
+		EditorApplication.appName = getResources().getString(R.string.appname);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();

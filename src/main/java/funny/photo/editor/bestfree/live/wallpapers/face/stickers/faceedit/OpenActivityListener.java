@@ -16,7 +16,7 @@ class OpenActivityListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // Resets the shared sample size before the next screen reads it.
-            EditorApplication.sampleSize = 1;
+            EditorApplication.resultSource = 1;
             Intent intent = new Intent(owner, Lopatrsdaioa1.class);
             owner.startActivity(intent);
             owner.showInterstitial();

@@ -25,7 +25,7 @@ class ProceedClickListener implements View.OnClickListener
 		if (EditorApplication.cachedBitmap != null)
 		{
 			owner.cropDialog.dismiss();
-			EditorApplication.columns = 1;
+			EditorApplication.editorSource = 1;
 			owner.startActivity(intent);
 			owner.showInterstitial();
 		}

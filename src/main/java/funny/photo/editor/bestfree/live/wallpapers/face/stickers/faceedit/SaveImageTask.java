@@ -43,7 +43,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             this.bitmap = cropTransparentBorder(this.bitmap);
             // The name is appname, an underscore, then the current epoch milliseconds, so saves
             // made in different milliseconds get different names.
-            EditorApplication.pendingPath = context.getString(R.string.appname) + "_" + Calendar.getInstance().getTimeInMillis();
+            EditorApplication.savedName = context.getString(R.string.appname) + "_" + Calendar.getInstance().getTimeInMillis();
             // Its result decides between opening the result screen and showing the "Saving Failed"
             // toast.
             saved = act.saveBitmapToGallery("", 100, this.bitmap);
@@ -59,7 +59,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         if (dialog != null)
             dialog.dismiss();
         if (saved) {
-            EditorApplication.sampleSize = 2;
+            EditorApplication.resultSource = 2;
             Intent finalImage = new Intent(context, Lopatrsdaioa1.class);
             context.startActivity(finalImage);
             act.showAd();

@@ -135,10 +135,10 @@ public class StickerEditorActivity extends Activity implements
 
 		try {
 
-			// When columns is 1, the cached bitmap set above is kept. Otherwise the frame type and
+			// When editorSource is 1, the cached bitmap set above is kept. Otherwise the frame type and
 			// path come from the intent extras. Any exception in this block is swallowed and
 			// leaves the cached bitmap on screen.
-			if (EditorApplication.columns == 1) {
+			if (EditorApplication.editorSource == 1) {
 				photoView.setImageBitmap(EditorApplication.cachedBitmap);
 
 			}else{
@@ -322,7 +322,7 @@ public class StickerEditorActivity extends Activity implements
 	/**
 	 * Writes the bitmap as a PNG into DCIM/<app name>/ on external storage, creating the folder if
 	 * it is absent. It also asks the media scanner to index the file. The file name comes from
-	 * EditorApplication.pendingPath.
+	 * EditorApplication.savedName.
 	 */
 	public boolean saveBitmapToGallery(String pendingPath, int length,
 									   Bitmap bitmap) {
@@ -339,7 +339,7 @@ public class StickerEditorActivity extends Activity implements
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent mediaScanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File f = new File(folderpath, EditorApplication.pendingPath + ".png");
+			File f = new File(folderpath, EditorApplication.savedName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
 			

@@ -57,8 +57,8 @@ public class EditorStickerTest {
 		Bitmap photo = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
 		photo.eraseColor(Color.RED);
 		EditorApplication.cachedBitmap = photo;
-		EditorApplication.columns = 1;
-		EditorApplication.tempName = Screens.app().getString(R.string.appname);
+		EditorApplication.editorSource = 1;
+		EditorApplication.appName = Screens.app().getString(R.string.appname);
 		editor = Robolectric.buildActivity(StickerEditorActivity.class).setup().get();
 		strip = editor.findViewById(R.id.Stickerincluderas);
 	}
@@ -145,10 +145,10 @@ public class EditorStickerTest {
 		awaitSave();
 
 		String appname = editor.getString(R.string.appname);
-		long millis = Long.parseLong(EditorApplication.pendingPath.substring(appname.length() + 1));
-		assertEquals(appname + "_" + millis, EditorApplication.pendingPath);
+		long millis = Long.parseLong(EditorApplication.savedName.substring(appname.length() + 1));
+		assertEquals(appname + "_" + millis, EditorApplication.savedName);
 		assertTrue(millis >= before && millis <= System.currentTimeMillis());
-		File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + appname + "/" + EditorApplication.pendingPath + ".png");
+		File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + appname + "/" + EditorApplication.savedName + ".png");
 		Bitmap png = BitmapFactory.decodeFile(file.getPath());
 		// The 1:2 photo fills the layer's height in its middle; the transparent sides are cropped away.
 		int height = editor.findViewById(R.id.Stickerchrelas).getHeight();
@@ -174,7 +174,7 @@ public class EditorStickerTest {
 		awaitSave();
 		Lopatrsdaioa1 result = Screens.follow(editor, Lopatrsdaioa1.class);
 		File file = new File(Environment.getExternalStorageDirectory(),
-				"DCIM/" + EditorApplication.tempName + "/" + EditorApplication.pendingPath + ".png");
+				"DCIM/" + EditorApplication.appName + "/" + EditorApplication.savedName + ".png");
 
 		Uri shared = Screens.share(result);
 		try (Cursor row = result.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -202,7 +202,7 @@ public class EditorStickerTest {
 		// The folder is there, but a folder also stands at the file's name.
 		assertTrue(folder.delete());
 		assertTrue(new File(folder, "taken.png").mkdirs());
-		EditorApplication.pendingPath = "taken";
+		EditorApplication.savedName = "taken";
 		assertFalse(editor.saveBitmapToGallery("", 100, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
 	}
 

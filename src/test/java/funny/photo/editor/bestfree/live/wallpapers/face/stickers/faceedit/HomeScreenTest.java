@@ -34,7 +34,7 @@ public class HomeScreenTest {
 		}
 		assertEquals(home.getResources().getDisplayMetrics().widthPixels, EditorApplication.screenWidth);
 		assertTrue(EditorApplication.screenHeight > 0);
-		assertEquals(home.getString(R.string.appname), EditorApplication.tempName);
+		assertEquals(home.getString(R.string.appname), EditorApplication.appName);
 
 		WebView web = home.findViewById(R.id.webView);
 		assertEquals(View.VISIBLE, web.getVisibility());

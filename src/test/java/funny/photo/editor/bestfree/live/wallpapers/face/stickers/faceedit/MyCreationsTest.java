@@ -148,13 +148,13 @@ public class MyCreationsTest {
 	public void shareOpensTheResultScreenWithThisImageWhoseShareStartsAChooser() throws Exception {
 		File red = Screens.writePng(new File(folder, "red.png"), 30, 20, Color.RED);
 		Screens.writePng(new File(folder, "last.png"), 12, 12, Color.BLACK);
-		EditorApplication.sampleSize = 3;
-		EditorApplication.pendingPath = "last";
+		EditorApplication.resultSource = 3;
+		EditorApplication.savedName = "last";
 		Lopatrsdaioh1 viewer = openViewer(myCreations(), "red.png");
 
 		viewer.findViewById(R.id.Imgshrs).performClick();
 
-		assertEquals(1, EditorApplication.sampleSize);
+		assertEquals(1, EditorApplication.resultSource);
 		Lopatrsdaioa1 result = Screens.follow(viewer, Lopatrsdaioa1.class);
 		assertEquals(30, result.bitmap.getWidth());
 		awaitBitmap((ImageView) result.findViewById(R.id.Shareimgimgs), 30, 20);

@@ -233,7 +233,7 @@ public class PickerCropTest {
 		Lopatrsdaioj1 picker = openPicker();
 		Dialog crop = openCrop(picker, 0);
 		View area = crop.findViewById(R.id.Cropdialrelasch);
-		EditorApplication.columns = 0;
+		EditorApplication.editorSource = 0;
 
 		crop.findViewById(R.id.Cropdialsavbtns).performClick();
 		Bitmap captured = EditorApplication.cachedBitmap;
@@ -243,7 +243,7 @@ public class PickerCropTest {
 		assertEquals(Color.GREEN, captured.getPixel(captured.getWidth() / 2, captured.getHeight() / 2));
 		assertEquals(Color.WHITE, captured.getPixel(2, 2));
 		assertFalse(crop.isShowing());
-		assertEquals(1, EditorApplication.columns);
+		assertEquals(1, EditorApplication.editorSource);
 		StickerEditorActivity editor = Screens.follow(picker, StickerEditorActivity.class);
 		assertSame(captured, shown(editor.findViewById(R.id.photocadnumberaa)));
 	}

@@ -48,7 +48,7 @@ public class TextStickerTest {
 	@Before
 	public void openTextDialog() {
 		EditorApplication.cachedBitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-		EditorApplication.columns = 1;
+		EditorApplication.editorSource = 1;
 		EditorApplication.screenHeight = Screens.app().getResources().getDisplayMetrics().heightPixels;
 		editor = Robolectric.buildActivity(StickerEditorActivity.class).setup().get();
 		openDialog();
